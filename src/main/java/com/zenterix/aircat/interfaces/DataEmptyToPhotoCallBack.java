@@ -1,0 +1,33 @@
+package com.zenterix.aircat.interfaces;
+
+import com.zenterix.aircat.utils.RefreshInterface;
+
+/**
+ * Gives no-op defaults for the empty, error, refresh, load-more and destroy callbacks, so
+ * subclasses override only what they use. Any other RefreshInterface methods stay abstract.
+ */
+public abstract class DataEmptyToPhotoCallBack<T> implements RefreshInterface<T> {
+
+    @Override
+    public void showEmptyState(String msg, int pageNo) {
+
+    }
+
+    @Override
+    public void showErrorState(String msg, int pageNo) {
+
+    }
+
+    @Override
+    public void onRefresh(int pageNo, int totalPage) {
+
+    }
+
+    @Override
+    public void onLoadMore(int pageNo, int totalPage) {
+
+    }
+    @Override
+    public void onDestroy() {
+    }
+}
