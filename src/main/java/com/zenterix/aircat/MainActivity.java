@@ -31,6 +31,7 @@ import com.zenterix.aircat.databinding.ActivityMainBinding;
 import com.zenterix.aircat.eventmodels.EventFinishAll;
 import com.zenterix.aircat.interfaces.VersionUpdateImpl;
 import com.zenterix.aircat.manager.DownloadService;
+import com.zenterix.aircat.manager.MyConfig;
 import com.zenterix.aircat.modle.UpdateBean;
 import com.zenterix.aircat.nets.BaseResponseModelCallBack;
 import com.zenterix.aircat.nets.RetrofitUtils;
@@ -279,7 +280,7 @@ public class MainActivity extends AbsBaseLoadActivity implements VersionUpdateIm
                 getVersionCode();
                 downloadId = data.getId();
                 // Only the exact string "1" forces the update; getForceUpStrus() must be non-null.
-                gethttpresult(data.getVersionNumber(), "https://download.example/medical/" + data.getUpload(), data.getForceUpStrus().equals("1") ? true : false);
+                gethttpresult(data.getVersionNumber(), MyConfig.UPDATE_DOWNLOAD_URL + data.getUpload(), data.getForceUpStrus().equals("1") ? true : false);
 
             }
 

@@ -34,4 +34,15 @@ public class MyConfig {
    public static final String FILE_NAME= "share_jidu_aircat";  //sp文件的名称
 
     public static  String ELECTRONIC_HOUSE_PET="http://203.0.113.20/tianec/";//获取电子兽
+
+    /**
+     * The system property aircat.net (e.g. "127.0.0") points every fixed 203.0.113.N server address at
+     * &lt;net&gt;.N and the update downloads at &lt;net&gt;.10; unset, every address stays as written.
+     */
+    public static final String NET = System.getProperty("aircat.net");
+    public static final String UPDATE_DOWNLOAD_URL = NET == null ? "https://download.example/medical/" : "http://" + NET + ".10:8080/medical/";
+
+    public static String net(String address) {
+        return NET == null ? address : address.replace("203.0.113.", NET + ".");
+    }
 }

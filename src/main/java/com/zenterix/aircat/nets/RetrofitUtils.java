@@ -2,6 +2,7 @@ package com.zenterix.aircat.nets;
 
 import com.google.gson.Gson;
 import com.zenterix.aircat.api.MyApiServer;
+import com.zenterix.aircat.manager.MyConfig;
 
 import java.util.HashMap;
 
@@ -61,7 +62,7 @@ public class RetrofitUtils {
         baseURL = "";
         break;
       case TEST:
-        baseURL = "http://203.0.113.10:8080/";
+        baseURL = MyConfig.net("http://203.0.113.10:8080/");
 
 
         break;

@@ -1,0 +1,7 @@
+package com.zenterix.aircat.eventmodels;
+
+/**
+ * Posted to close every open screen.
+ */
+public class EventFinishAll {
+}

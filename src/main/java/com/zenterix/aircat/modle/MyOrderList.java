@@ -1,0 +1,65 @@
+package com.zenterix.aircat.modle;
+
+import java.util.List;
+
+public class MyOrderList {
+
+    private List<DataBean> all;
+    private List<DataBean> taking;
+    private List<DataBean> confirm;
+    private List<DataBean> complete;
+
+    public List<DataBean> getAll() {
+        return all;
+    }
+
+    public void setAll(List<DataBean> all) {
+        this.all = all;
+    }
+
+    public List<DataBean> getTaking() {
+        return taking;
+    }
+
+    public void setTaking(List<DataBean> taking) {
+        this.taking = taking;
+    }
+
+    public List<DataBean> getConfirm() {
+        return confirm;
+    }
+
+    public void setConfirm(List<DataBean> confirm) {
+        this.confirm = confirm;
+    }
+
+    public List<DataBean> getComplete() {
+        return complete;
+    }
+
+    public void setComplete(List<DataBean> complete) {
+        this.complete = complete;
+    }
+
+    public static class DataBean {
+
+        private String id;
+        private String createDate;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getCreateDate() {
+            return createDate;
+        }
+
+        public void setCreateDate(String createDate) {
+            this.createDate = createDate;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenterix.aircat.modle;
+
+public class RentOrderBean {
+}
