@@ -98,10 +98,17 @@ public class Backend {
 
     public Backend(String net) throws IOException {
         this.net = net;
-        data = JSON.parseObject(new String(Files.readAllBytes(seedFile()), StandardCharsets.UTF_8));
+        data = new JSONObject();
+        reset();
         AccountApi.register(this);
         StoreApi.register(this);
         DeviceApi.register(this);
+    }
+
+    /** Puts the state back to the seed. */
+    public synchronized void reset() throws IOException {
+        data.clear();
+        data.putAll(JSON.parseObject(new String(Files.readAllBytes(seedFile()), StandardCharsets.UTF_8)));
     }
 
     private static Path seedFile() {

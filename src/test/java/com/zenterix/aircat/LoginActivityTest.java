@@ -1,0 +1,91 @@
+package com.zenterix.aircat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.zenterix.aircat.eventmodels.EventRefreshAirCatList;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+public class LoginActivityTest extends AppTestCase {
+    private int refreshEvents;
+
+    @Subscribe
+    public void onRefresh(EventRefreshAirCatList event) {
+        refreshEvents++;
+    }
+
+    private LoginActivity start() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(LoginActivity.class.getName(), launcher.getComponent().getClassName());
+        return launch(LoginActivity.class, launcher);
+    }
+
+    private void logIn(LoginActivity activity, String phone, String password) {
+        type(activity, R.id.edit_username, phone);
+        type(activity, R.id.edit_password, password);
+        click(activity.findViewById(R.id.btn_login));
+    }
+
+    @Test
+    public void firstStartAsksConsentThenPermissions() {
+        LoginActivity first = start();
+        DialogFragment consent = (DialogFragment) first.getSupportFragmentManager().findFragmentByTag("AgreementConfirmationBullet");
+        assertNotNull(consent);
+        click(consent.getView().findViewById(R.id.dialog_btn_positive));
+        assertTrue(prefs().getBoolean("agreement", false));
+        assertTrue(Arrays.asList(shadowOf(first).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
+
+        LoginActivity next = start();
+        assertNull(next.getSupportFragmentManager().findFragmentByTag("AgreementConfirmationBullet"));
+        assertNotNull(shadowOf(next).getLastRequestedPermission());
+    }
+
+    @Test
+    public void logsInWithPhoneAndPassword() {
+        EventBus.getDefault().register(this);
+        LoginActivity activity = start();
+        click(activity.findViewById(R.id.cb_policy));
+        logIn(activity, PHONE, PASSWORD);
+        waitUntil(activity::isFinishing);
+        EventBus.getDefault().unregister(this);
+        assertEquals("u1", prefs().getString("user_id", ""));
+        assertEquals(PHONE, prefs().getString("user_phone", ""));
+        assertEquals("aircat01", prefs().getString("user_login_name", ""));
+        assertEquals("小云", prefs().getString("user_name", ""));
+        assertEquals("上海市浦东新区", prefs().getString("user_address", ""));
+        assertFalse(prefs().getString("token", "").isEmpty());
+        assertEquals(1, refreshEvents);
+    }
+
+    @Test
+    public void refusesUntickedPolicyEmptyPhoneAndWrongPassword() {
+        LoginActivity activity = start();
+        logIn(activity, PHONE, PASSWORD);
+        assertEquals("请勾选隐私协议！", latestToast());
+
+        click(activity.findViewById(R.id.cb_policy));
+        logIn(activity, " ", PASSWORD);
+        assertEquals(activity.getString(R.string.please_input_phone), latestToast());
+
+        logIn(activity, PHONE, "wrong");
+        waitUntil(() -> "手机号或密码错误".equals(latestToast()));
+        assertFalse(activity.isFinishing());
+        assertEquals("", prefs().getString("user_id", ""));
+    }
+}
