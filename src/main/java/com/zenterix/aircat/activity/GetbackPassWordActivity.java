@@ -156,10 +156,7 @@ public class GetbackPassWordActivity extends BaseActivity {
         runtime = new RunTimer(mMVerifyCodeLeftTv, timer, R.drawable.shape_roundrec_theme) {
             @Override
             protected void restSend() {
-                // Whenever RunTimer calls restSend, getCode runs again. It re-reads and re-checks
-                // the phone field and sends another code request.
                 super.restSend();
-                getCode();
             }
         };
         // The first tick comes after one second, then once per second, and all sends share this
