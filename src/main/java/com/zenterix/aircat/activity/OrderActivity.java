@@ -69,8 +69,8 @@ public class OrderActivity extends AbsBaseLoadActivity {
      */
     private void init() {
 
-        initUI();
         initListener();
+        initUI();
     }
 
     /**

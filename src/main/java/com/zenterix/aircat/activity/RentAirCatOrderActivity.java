@@ -722,13 +722,12 @@ public class RentAirCatOrderActivity extends AbsBaseLoadActivity {
 		double rentPriceTotal = dayNum * rentNum * priceD;
 		mBinding.tvRentTotal.setText(FormatUtil.format(rentPriceTotal + "", "#0.00"));
 
-		// Deposit and grand total are refreshed only on quantity changes. A days change updates
-		// only the rent total here.
-		if (buyNumOperation) {
-			// Rent plus a deposit per unit. For example, 60.00 + 2 × 99.00 gives 258.00.
-			double totalPrice = dayNum * rentNum * priceD + rentNum * depositD;// 总费用
-			mBinding.tvTotalPrtice.setText(FormatUtil.format(totalPrice + "", "#0.00"));
+		// Rent plus a deposit per unit. For example, 60.00 + 2 × 99.00 gives 258.00.
+		double totalPrice = dayNum * rentNum * priceD + rentNum * depositD;// 总费用
+		mBinding.tvTotalPrtice.setText(FormatUtil.format(totalPrice + "", "#0.00"));
 
+		// The deposit is refreshed only on quantity changes.
+		if (buyNumOperation) {
 			double depositMoney = rentNum * depositD;// 押金
 			mBinding.tvDepositTotal.setText(FormatUtil.format(depositMoney + "", "#0.00"));
 		}

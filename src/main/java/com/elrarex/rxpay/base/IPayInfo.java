@@ -1,0 +1,7 @@
+package com.elrarex.rxpay.base;
+
+/**
+ * The payment data a strategy consumes.
+ */
+public interface IPayInfo {
+}
