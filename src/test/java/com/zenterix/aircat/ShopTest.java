@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -63,6 +64,9 @@ public class ShopTest extends StoreTestCase {
         assertEquals("云控猫空气检测仪 标准版", text(activity, R.id.tv_mid_title));
         assertEquals("￥399.00", text(activity, R.id.tv_oldPrice));
         assertTrue(shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadData().data.contains("品质保证"));
+        click(activity.findViewById(R.id.fra_right));
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("goods.html?id=g1"));
         click(activity.findViewById(R.id.btn_up));
         assertEquals("￥598.00", text(activity, R.id.tv_totalAmount));
         type(activity, R.id.ed_buyNum, "3");
