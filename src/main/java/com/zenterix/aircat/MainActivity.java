@@ -10,7 +10,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -365,7 +364,6 @@ public class MainActivity extends AbsBaseLoadActivity implements VersionUpdateIm
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            Looper.loop();
         } catch (Exception e) {
             e.printStackTrace();
         }
