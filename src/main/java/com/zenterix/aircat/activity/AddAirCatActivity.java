@@ -29,6 +29,7 @@ import com.zenterix.aircat.base.AbsBaseLoadActivity;
 import com.zenterix.aircat.databinding.ActivityAddAirCatBinding;
 import com.zenterix.aircat.eventmodels.EventCreatSocket;
 import com.zenterix.aircat.eventmodels.EventRefreshAirCatList;
+import com.zenterix.aircat.manager.MyConfig;
 import com.zenterix.aircat.manager.SPUtilHelper;
 import com.zenterix.aircat.modle.IsAirCatOnline;
 import com.zenterix.aircat.nets.BaseResponseModelCallBack;
@@ -303,7 +304,7 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
                     Log.d(TAG, "----->>> 开始创建TCP");
 
                     Log.i(TAG, "tcp 启动客户端");
-                    socket = new Socket("203.0.113.69", 8080);
+                    socket = new Socket(MyConfig.net("203.0.113.69"), 8080);
 
                     Log.i(TAG, "tcp 客户端连接成功");
                     new PrintWriter(socket.getOutputStream());
@@ -364,7 +365,7 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
     private void isAirCatOnline(String devNo) {
         showLoadingDialog();
         Retrofit.Builder in = new Retrofit.Builder();
-        Retrofit retrofit0 = in.baseUrl("http://203.0.113.215:9001/")
+        Retrofit retrofit0 = in.baseUrl(MyConfig.net("http://203.0.113.215:9001/"))
                 .client(OkHttpUtils.getInstance())
                 .addConverterFactory(FastJsonConVerter.create())
                 .build();
@@ -702,7 +703,7 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
                     Log.d(TAG, "----->>> 开始创建TCP");
 
                     Log.i(TAG, "tcp 启动客户端");
-                    socket = new Socket("203.0.113.69", 8080);
+                    socket = new Socket(MyConfig.net("203.0.113.69"), 8080);
 
                     Log.i(TAG, "tcp 客户端连接成功");
                     new PrintWriter(socket.getOutputStream());

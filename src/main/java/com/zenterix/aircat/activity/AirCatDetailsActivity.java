@@ -93,8 +93,8 @@ public class AirCatDetailsActivity extends AbsBaseLoadActivity {
         mBinding.rlName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Both edit screens get "dataSign" "0", the device id and the current value. Only
-                // the request code separates a name edit from a room edit.
+                // The name edit sends "dataSign" "0", the room edit "1", each with the device id and
+                // the current value.
                 Intent intent = new Intent(AirCatDetailsActivity.this, UpdateAirCatDetailsActivity.class)
                         .putExtra("dataSign", "0")
                         .putExtra("dataSignTwo", dispositivoid)
@@ -108,7 +108,7 @@ public class AirCatDetailsActivity extends AbsBaseLoadActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(AirCatDetailsActivity.this, UpdateAirCatDetailsActivity.class)
-                        .putExtra("dataSign", "0")
+                        .putExtra("dataSign", "1")
                         .putExtra("dataSignTwo", dispositivoid)
                         .putExtra("dataSignThree", room);
                 startActivityForResult(intent, REQUEST_CODE_ROOM);

@@ -156,8 +156,8 @@ public class MyAriCatListActivity extends AbsBaseLoadActivity {
             @Override
             protected void onSuccess(String data, String msg) {
 
-                // The device name must be read before the item is removed below.
-                MyApplication.getThreadManager().removeThread(mList.get(position).getDispositivoName());
+                // The device id must be read before the item is removed below.
+                MyApplication.getThreadManager().removeThread(mList.get(position).getDispositivoid().trim());
 
                 mList.remove(position);
                 mAdapter.notifyDataSetChanged();

@@ -32,6 +32,7 @@ import com.zenterix.aircat.eventmodels.EventRefreshAirCatList;
 import com.zenterix.aircat.eventmodels.EventUpdateCurrentAirCatUI;
 import com.zenterix.aircat.interfaces.OnClickAirCatListener;
 import com.zenterix.aircat.manager.MyARouterHelper;
+import com.zenterix.aircat.manager.MyConfig;
 import com.zenterix.aircat.manager.SPUtilHelper;
 import com.zenterix.aircat.modle.AirCatList;
 import com.zenterix.aircat.modle.SocketBean;
@@ -85,7 +86,7 @@ public class FirstFragmentDemo extends BaseFragment {
 
 
     /**
-     * Index into mList of the selected device, or -1 before any selection.
+     * Index into mList of the selected device, or -1 while none is selected.
      */
     private int selectedPosition = -1;
 
@@ -427,7 +428,7 @@ public class FirstFragmentDemo extends BaseFragment {
         // screen.
         boolean networkConnected = NetUtils.isNetworkConnected(getContext());
         if (networkConnected) {
-            airCatThread = new MyThread(name.trim(), "ws://203.0.113.10:9002/ws");
+            airCatThread = new MyThread(name.trim(), MyConfig.net("ws://203.0.113.10:9002/ws"));
             airCatThread.run();
         }
 
@@ -602,6 +603,7 @@ public class FirstFragmentDemo extends BaseFragment {
      */
     private void showNoAirCatsLayout() {
         mBinding.tvNoAirCat.setVisibility(View.VISIBLE);
+        selectedPosition = -1;
         mBinding.tvValue.setText("暂无");
         mBinding.tvVoc.setText("无");
         mBinding.tvPM25.setText("无");
@@ -691,7 +693,7 @@ public class FirstFragmentDemo extends BaseFragment {
             if (NetUtils.isNetworkConnected(getContext())) {
                 if (name.equals(mList.get(selectedPosition).getDispositivoid().trim())) {
                     Log.d(TAG, "createDeleteAndNew: 创建长连接！！！");
-                    airCatThread = new MyThread(name, "ws://203.0.113.10:9002/ws");
+                    airCatThread = new MyThread(name, MyConfig.net("ws://203.0.113.10:9002/ws"));
                     airCatThread.run();
                 }
             }
