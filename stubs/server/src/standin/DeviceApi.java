@@ -1,8 +1,9 @@
 /*
  * Stand-in backend and device (see Backend): the device calls, the readings WebSocket on <net>.10:9002/ws, the
  * sensor API on <net>.215:9001 and the device's provisioning socket on <net>.69:8080. Devices are the records under
- * "devices"; a device is bound when its userid is set. A device whose online check said offline is the one being
- * provisioned: once the Wi-Fi payload "1,<ssid>,<password>," reaches its socket it joins that Wi-Fi and is online.
+ * "devices"; a device is bound when its userid is set. The last device that personalCenter/checkOnline found offline
+ * is the one being provisioned: once the Wi-Fi payload "1,<ssid>,<password>," reaches its socket it joins that
+ * Wi-Fi and is online.
  */
 package standin;
 
@@ -14,6 +15,7 @@ import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -33,7 +35,7 @@ class DeviceApi {
     private static HttpServer sensor;
     private static ServerSocket provisioning;
     private static ScheduledExecutorService ticker;
-    private static String provisioned;
+    private static String awaitingWifi;
 
     static void register(Backend backend) {
         backend.route("GET", CENTER + "bind", r -> {
@@ -92,19 +94,19 @@ class DeviceApi {
         return device != null && userId != null && userId.equals(device.getString("userid")) ? device : null;
     }
 
-    /** The bare {"status": online} of both online checks; an offline device checked by the app is then provisioned. */
+    /** The bare {"status": online} of both online checks. */
     private static JSONObject online(Backend backend, String dispositivoId, boolean provision) {
         JSONObject device = backend.find("devices", "dispositivoid", dispositivoId);
         boolean online = device != null && device.getBooleanValue("isonline");
         if (device != null && !online && provision) {
-            provisioned = dispositivoId;
+            awaitingWifi = dispositivoId;
         }
         JSONObject reply = new JSONObject();
         reply.put("status", online);
         return reply;
     }
 
-    static void start(Backend backend) throws java.io.IOException {
+    static void start(Backend backend) throws IOException {
         sensor = HttpServer.create(new InetSocketAddress(backend.net + ".215", 9001), 0);
         sensor.createContext("/sensor/checkOnline", exchange -> {
             String id = new Backend.Request(null, exchange.getRequestURI().getRawQuery(), new byte[0], null).param("dispositivoId");
@@ -176,13 +178,13 @@ class DeviceApi {
                 String[] parts = text.toString().split(",", -1);
                 if (parts.length >= 4 && parts[0].equals("1") && !parts[1].isEmpty()) {
                     synchronized (backend) {
-                        JSONObject device = backend.find("devices", "dispositivoid", provisioned);
+                        JSONObject device = backend.find("devices", "dispositivoid", awaitingWifi);
                         if (device != null) {
                             device.put("wifi", parts[1]);
                             device.put("isonline", true);
                         }
                     }
-                    System.out.println("[device] " + provisioned + " joined Wi-Fi " + parts[1]);
+                    System.out.println("[device] " + awaitingWifi + " joined Wi-Fi " + parts[1]);
                     return;
                 }
             }
