@@ -23,7 +23,6 @@ public class WifiUtil {
         WifiConfiguration config = new WifiConfiguration();
         config.SSID = "\"" + ssid + "\"";
         config.preSharedKey = "\"" + password + "\"";
-        mWifiManager.setWifiEnabled(true);
         mWifiManager.enableNetwork(mWifiManager.addNetwork(config), true);
     }
 
