@@ -125,9 +125,10 @@ class StoreApi {
         });
         backend.route("POST", "medical/lRents/relogistic/([^/]+)/([^/]+)/([^/]*)/([^/]*)", r -> {
             JSONObject order = order(backend, r.path(2));
-            if (!order.getBooleanValue("isRent") || !order.getString("userId").equals(r.path(1)) || r.path(3).isEmpty()) {
-                throw new IllegalArgumentException("请填写正确的寄回快递单号");
+            if (!order.getBooleanValue("isRent") || !order.getString("userId").equals(r.path(1))) {
+                throw new IllegalArgumentException("订单不存在");
             }
+            need(r.path(3).isEmpty() ? null : r.path(3), "请填写寄回快递单号");
             move(order, "8");
             order.put("relogisticsprotein", r.path(3));
             order.put("remark", r.path(4));

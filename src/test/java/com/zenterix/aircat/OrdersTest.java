@@ -54,7 +54,7 @@ public class OrdersTest extends StoreTestCase {
         click(refund);
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.tv_apply));
-        waitUntil(() -> "请填写正确的寄回快递单号".equals(latestToast()));
+        waitUntil(() -> "请填写寄回快递单号".equals(latestToast()));
         click(refund);
         dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.et_return_order_number)).setText("SF1234567890");
