@@ -67,6 +67,8 @@ public class ProfileTest extends AppTestCase {
         assertEquals("小云", text(center, R.id.tv_nick_name));
         assertEquals("aircat01", text(center, R.id.tv_user_login_name));
         assertEquals(PHONE, text(center, R.id.tv_phone));
+        center.findViewById(R.id.tv_sure).performLongClick();
+        assertEquals("版本：1.2.3", text(center, R.id.tv_sure));
 
         UpdateUserNickNameActivity name = edit(R.id.btn_nick_name, UpdateUserNickNameActivity.class, " ");
         assertEquals(center.getString(R.string.must_message_cannot_be_null), latestToast());

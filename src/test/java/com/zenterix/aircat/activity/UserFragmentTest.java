@@ -39,6 +39,8 @@ public class UserFragmentTest extends AppTestCase {
         assertEquals("小云", text(me.getView(), R.id.tv_nickName));
         click(me.getView().findViewById(R.id.btn_myPurse));
         follow(MyPurseActivity.class);
+        click(me.getView().findViewById(R.id.btn_myCatCoin));
+        assertEquals("我的喵币", text(follow(MyCatCoinActivity.class), R.id.tv_mid_title));
 
         click(me.getView().findViewById(R.id.btn_exit));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
