@@ -32,6 +32,13 @@ class AccountApi {
             return Backend.ok(reply);
         });
         backend.route("GET", "medical/newVersionUpdate/getModel", request -> Backend.ok(backend.data.get("version")));
+        backend.route("GET", "medical/([\\w.-]+\\.apk)", request -> {
+            JSONObject version = backend.data.getJSONObject("version");
+            if (!request.path(1).equals(version.getString("upload"))) {
+                return Backend.fail("文件不存在");
+            }
+            return ("aircat " + version.getString("versionNumber") + "\n").repeat(4096).getBytes(StandardCharsets.UTF_8);
+        });
 
         backend.route("GET", "medical/f/getcode", request -> {
             String phone = request.param("phone");

@@ -109,6 +109,7 @@ public class Backend {
     public synchronized void reset() throws IOException {
         data.clear();
         data.putAll(JSON.parseObject(new String(Files.readAllBytes(seedFile()), StandardCharsets.UTF_8)));
+        DeviceApi.dropConnections();
     }
 
     private static Path seedFile() {

@@ -218,6 +218,13 @@ class DeviceApi {
         return r.toJSONString();
     }
 
+    /** Closes the readings streams, as a restarted backend would. */
+    static void dropConnections() {
+        if (readings != null) {
+            readings.getConnections().forEach(WebSocket::close);
+        }
+    }
+
     static void stop() {
         try {
             ticker.shutdownNow();

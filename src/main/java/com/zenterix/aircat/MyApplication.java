@@ -9,6 +9,7 @@ import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
 import com.zenterix.aircat.manager.MyConfig;
 import com.zenterix.aircat.utils.ThreadManager;
 import com.zenterix.aircat.wsclient.custom.MyThread;
@@ -75,6 +76,7 @@ public class MyApplication extends MultiDexApplication {
             ARouter.openDebug();
         }
         ARouter.init(this);
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$app());
     }
 
 

@@ -11,6 +11,13 @@ import android.Manifest;
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zenterix.aircat.activity.maintab.FirstFragmentDemo;
+import com.zenterix.aircat.activity.maintab.NewsFragment;
+import com.zenterix.aircat.activity.maintab.StoreFragment;
+import com.zenterix.aircat.activity.maintab.UserFragment;
 
 import com.zenterix.aircat.eventmodels.EventRefreshAirCatList;
 
@@ -71,6 +78,11 @@ public class LoginActivityTest extends AppTestCase {
         assertEquals("上海市浦东新区", prefs().getString("user_address", ""));
         assertFalse(prefs().getString("token", "").isEmpty());
         assertEquals(1, refreshEvents);
+
+        MainActivity main = follow(MainActivity.class);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.viewpager)).getAdapter();
+        assertEquals(Arrays.asList(FirstFragmentDemo.class, StoreFragment.class, NewsFragment.class, UserFragment.class),
+                Arrays.asList(pages.getItem(0).getClass(), pages.getItem(1).getClass(), pages.getItem(2).getClass(), pages.getItem(3).getClass()));
     }
 
     @Test
