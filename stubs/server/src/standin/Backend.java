@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -35,6 +36,8 @@ public class Backend {
     /** The seeded, then changed, state: one JSON array or object per kind of record. */
     public final JSONObject data;
     public final String net;
+    /** The calls served since the last reset, as "METHOD /path". */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
     private final List<Route> routes = new ArrayList<>();
     private final List<HttpServer> servers = new ArrayList<>();
 
@@ -108,6 +111,7 @@ public class Backend {
     /** Puts the state back to the seed. */
     public synchronized void reset() throws IOException {
         data.clear();
+        requests.clear();
         data.putAll(JSON.parseObject(new String(Files.readAllBytes(seedFile()), StandardCharsets.UTF_8)));
         DeviceApi.dropConnections();
     }
@@ -196,6 +200,7 @@ public class Backend {
             code = 200;
             reply = fail(String.valueOf(e.getMessage()));
         }
+        requests.add(method + " /" + path);
         System.out.println("[backend] " + method + " /" + path + " -> " + code);
         byte[] out = reply instanceof byte[] ? (byte[]) reply
                 : JSON.toJSONString(reply == null ? fail("not found") : reply).getBytes(StandardCharsets.UTF_8);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
 import com.elrarex.wxpay.WXPay;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenterix.aircat.activity.MoreGoodsActivity;
 import com.zenterix.aircat.activity.OrderActivity;
 import com.zenterix.aircat.activity.ProductDetailsActivity;
@@ -55,6 +56,26 @@ public class ShopTest extends StoreTestCase {
         list.scrollBy(0, 100000);
         waitUntil(() -> list.getAdapter().getItemCount() == 12);
         assertEquals("空气净化器 旗舰版", text(row(list, 11).findViewById(R.id.tv_name)));
+
+        // An empty next page keeps the list and is asked for again on the next load-more.
+        row(list, 0);
+        list.scrollBy(0, 100000);
+        waitUntil(() -> backend.requests.contains("POST /medical/goods/3/10"));
+        backend.list("goods").addAll(backend.list("goods").subList(0, 9));
+        backend.requests.clear();
+        row(list, 0);
+        list.scrollBy(0, 100000);
+        waitUntil(() -> list.getAdapter().getItemCount() == 13);
+        assertTrue(backend.requests.contains("POST /medical/goods/3/10"));
+
+        // A refresh asks for page 1 again and replaces the list; an empty list shows its empty state.
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        backend.list("goods").clear();
+        refresh.autoRefresh();
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 && row(list, 0).findViewById(R.id.tv) != null);
+        assertEquals("暂无数据", text(row(list, 0).findViewById(R.id.tv)));
     }
 
     @Test
