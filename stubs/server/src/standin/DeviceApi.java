@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
 import org.java_websocket.WebSocket;
+import org.java_websocket.exceptions.WebsocketNotConnectedException;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
@@ -148,7 +149,12 @@ class DeviceApi {
         readings.setReuseAddr(true);
         readings.start();
         ticker = Executors.newSingleThreadScheduledExecutor();
-        ticker.scheduleAtFixedRate(() -> readings.getConnections().forEach(conn -> send(backend, conn)), 5, 5, TimeUnit.SECONDS);
+        ticker.scheduleAtFixedRate(() -> readings.getConnections().forEach(conn -> {
+            try {
+                send(backend, conn);
+            } catch (WebsocketNotConnectedException closedMeanwhile) {
+            }
+        }), 5, 5, TimeUnit.SECONDS);
 
         provisioning = new ServerSocket();
         provisioning.setReuseAddress(true);

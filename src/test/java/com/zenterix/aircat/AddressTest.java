@@ -58,9 +58,8 @@ public class AddressTest extends StoreTestCase {
         assertEquals("0", added.getString("isDefault"));
 
         click(row(rv, 1).findViewById(R.id.ll_default));
-        waitUntil(() -> "1".equals(added.getString("isDefault")));
-        idle();
-        assertEquals(added.getString("id"), JSONObject.parseObject(SPUtilHelper.getDefaultAddressJson()).getString("id"));
+        waitUntil(() -> added.getString("id").equals(JSONObject.parseObject(SPUtilHelper.getDefaultAddressJson()).getString("id")));
+        assertEquals("1", added.getString("isDefault"));
         assertEquals("0", backend.find("addresses", "id", "a1").getString("isDefault"));
         assertFalse(((CheckBox) row(rv, 0).findViewById(R.id.checkbox)).isChecked());
 

@@ -34,11 +34,12 @@ public class OrdersTest extends StoreTestCase {
         MyOrderActivity activity = launch(MyOrderActivity.class);
         ViewPager pager = activity.findViewById(R.id.viewpager);
         assertEquals("运输中", pager.getAdapter().getPageTitle(2));
-        waitUntil(() -> tab(pager, 0).getAdapter().getItemCount() == 2 && tab(pager, 1).getAdapter().getItemCount() == 1);
+        waitUntil(() -> tab(pager, 0).getAdapter().getItemCount() == 2 && tab(pager, 1).getAdapter().getItemCount() == 1
+                && tab(pager, 2).getAdapter().getItemCount() == 1
+                && ((View) tab(pager, 3).getParent().getParent()).findViewById(R.id.rv_emptyView).getVisibility() == View.VISIBLE);
         assertEquals("待支付", text(row(tab(pager, 0), 0).findViewById(R.id.tv_state)));
         assertEquals("已发货", text(row(tab(pager, 2), 0).findViewById(R.id.tv_state)));
         assertEquals("￥178.00", text(row(tab(pager, 2), 0).findViewById(R.id.tv_price)));
-        assertEquals(View.VISIBLE, ((View) tab(pager, 3).getParent().getParent()).findViewById(R.id.rv_emptyView).getVisibility());
     }
 
     @Test

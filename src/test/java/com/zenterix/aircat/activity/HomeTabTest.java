@@ -86,6 +86,7 @@ public class HomeTabTest extends AppTestCase {
     @Test
     public void emptyListShowsNoDevicesAndChartButtonsDoNothing() {
         openHome();
+        waitUntil(() -> text(R.id.tv_upDateTime).startsWith("更新时间"));
         backend.find("devices", "dispositivoid", ID).put("userid", "");
         EventBus.getDefault().post(new EventRefreshAirCatList());
         waitUntil(() -> home.findViewById(R.id.tv_noAirCat).getVisibility() == View.VISIBLE);

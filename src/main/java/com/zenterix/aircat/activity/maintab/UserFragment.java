@@ -98,7 +98,7 @@ public class UserFragment extends BaseLazyFragment {
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), WebViewPetActivity.class);
                 // The pet page receives its address through the "url" extra.
-                intent.putExtra("url", MyConfig.ELECTRONIC_HOUSE_PET);
+                intent.putExtra("url", MyConfig.net(MyConfig.ELECTRONIC_HOUSE_PET));
                 startActivity(intent);
             }
         });
