@@ -21,6 +21,7 @@ import com.zenterix.aircat.activity.OrderActivity;
 import com.zenterix.aircat.activity.ProductDetailsActivity;
 import com.zenterix.aircat.activity.maintab.StoreFragment;
 import com.zenterix.aircat.manager.SPUtilHelper;
+import com.zenterix.aircat.nets.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,7 +61,8 @@ public class ShopTest extends StoreTestCase {
         // An empty next page keeps the list and is asked for again on the next load-more.
         row(list, 0);
         list.scrollBy(0, 100000);
-        waitUntil(() -> backend.requests.contains("POST /medical/goods/3/10"));
+        waitUntil(() -> backend.requests.contains("POST /medical/goods/3/10") && OkHttpUtils.getInstance().dispatcher().runningCallsCount() == 0);
+        idle();
         backend.list("goods").addAll(backend.list("goods").subList(0, 9));
         backend.requests.clear();
         row(list, 0);
