@@ -76,6 +76,7 @@ public class LoginActivityTest extends AppTestCase {
         assertEquals("aircat01", prefs().getString("user_login_name", ""));
         assertEquals("小云", prefs().getString("user_name", ""));
         assertEquals("上海市浦东新区", prefs().getString("user_address", ""));
+        assertEquals("男", prefs().getString("user_sex", ""));
         assertFalse(prefs().getString("token", "").isEmpty());
         assertEquals(1, refreshEvents);
 

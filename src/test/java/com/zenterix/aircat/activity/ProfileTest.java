@@ -15,6 +15,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenterix.aircat.AppTestCase;
@@ -42,6 +43,7 @@ public class ProfileTest extends AppTestCase {
         SPUtilHelper.saveUserName("小云");
         SPUtilHelper.saveUserEmial("xiaoyun@example.com");
         SPUtilHelper.saveUserLoginName("aircat01");
+        SPUtilHelper.saveUserSex("男");
         center = launch(UserCenterActivity.class);
     }
 
@@ -50,9 +52,7 @@ public class ProfileTest extends AppTestCase {
         ShadowToast.reset();
         click(center.findViewById(button));
         T activity = follow(editor);
-        if (value != null) {
-            type(activity, R.id.et_value, value);
-        }
+        type(activity, R.id.et_value, value);
         click(activity.findViewById(R.id.btn_sure));
         return activity;
     }
@@ -95,8 +95,11 @@ public class ProfileTest extends AppTestCase {
 
     @Test
     public void choosesSex() {
-        UpdateUserSexActivity sex = edit(R.id.btn_sex, UpdateUserSexActivity.class, null);
-        assertEquals("请选择性别", latestToast());
+        assertEquals("男", text(center, R.id.tv_sex));
+        click(center.findViewById(R.id.btn_sex));
+        UpdateUserSexActivity sex = follow(UpdateUserSexActivity.class);
+        assertEquals(View.VISIBLE, sex.findViewById(R.id.iv_men).getVisibility());
+        assertEquals(View.INVISIBLE, sex.findViewById(R.id.iv_women).getVisibility());
         click(sex.findViewById(R.id.rl_women));
         click(sex.findViewById(R.id.btn_sure));
         afterTip(sex);
