@@ -39,7 +39,6 @@ public class Backend {
     /** The calls served since the last reset, as "METHOD /path". */
     public final List<String> requests = new CopyOnWriteArrayList<>();
     private final List<Route> routes = new ArrayList<>();
-    private final List<HttpServer> servers = new ArrayList<>();
 
     public interface Handler {
         Object handle(Request request) throws Exception;
@@ -165,16 +164,8 @@ public class Backend {
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
-        servers.add(http);
         DeviceApi.start(this);
         return this;
-    }
-
-    public void stop() {
-        for (HttpServer server : servers) {
-            server.stop(0);
-        }
-        DeviceApi.stop();
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -33,9 +33,6 @@ import java.util.concurrent.TimeUnit;
 class DeviceApi {
     private static final String CENTER = "medical/f/personalCenter/";
     private static WebSocketServer readings;
-    private static HttpServer sensor;
-    private static ServerSocket provisioning;
-    private static ScheduledExecutorService ticker;
     private static String awaitingWifi;
 
     static void register(Backend backend) {
@@ -108,7 +105,7 @@ class DeviceApi {
     }
 
     static void start(Backend backend) throws IOException {
-        sensor = HttpServer.create(new InetSocketAddress(backend.net + ".215", 9001), 0);
+        HttpServer sensor = HttpServer.create(new InetSocketAddress(backend.net + ".215", 9001), 0);
         sensor.createContext("/sensor/checkOnline", exchange -> {
             String id = new Backend.Request(null, exchange.getRequestURI().getRawQuery(), new byte[0], null).param("dispositivoId");
             byte[] out;
@@ -148,7 +145,7 @@ class DeviceApi {
         };
         readings.setReuseAddr(true);
         readings.start();
-        ticker = Executors.newSingleThreadScheduledExecutor();
+        ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor();
         ticker.scheduleAtFixedRate(() -> readings.getConnections().forEach(conn -> {
             try {
                 send(backend, conn);
@@ -156,7 +153,7 @@ class DeviceApi {
             }
         }), 5, 5, TimeUnit.SECONDS);
 
-        provisioning = new ServerSocket();
+        ServerSocket provisioning = new ServerSocket();
         provisioning.setReuseAddress(true);
         provisioning.bind(new InetSocketAddress(backend.net + ".69", 8080));
         Thread accept = new Thread(() -> {
@@ -228,16 +225,6 @@ class DeviceApi {
     static void dropConnections() {
         if (readings != null) {
             readings.getConnections().forEach(WebSocket::close);
-        }
-    }
-
-    static void stop() {
-        try {
-            ticker.shutdownNow();
-            sensor.stop(0);
-            provisioning.close();
-            readings.stop();
-        } catch (Exception ignored) {
         }
     }
 }

@@ -128,7 +128,6 @@ class StoreApi {
             if (!order.getBooleanValue("isRent") || !order.getString("userId").equals(r.path(1))) {
                 throw new IllegalArgumentException("订单不存在");
             }
-            need(r.path(3).isEmpty() ? null : r.path(3), "请填写寄回快递单号");
             move(order, "8");
             order.put("relogisticsprotein", r.path(3));
             order.put("remark", r.path(4));

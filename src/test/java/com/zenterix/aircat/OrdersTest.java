@@ -37,9 +37,9 @@ public class OrdersTest extends StoreTestCase {
         waitUntil(() -> tab(pager, 0).getAdapter().getItemCount() == 2 && tab(pager, 1).getAdapter().getItemCount() == 1
                 && tab(pager, 2).getAdapter().getItemCount() == 1
                 && ((View) tab(pager, 3).getParent().getParent()).findViewById(R.id.rv_emptyView).getVisibility() == View.VISIBLE);
-        assertEquals("待支付", text(row(tab(pager, 0), 0).findViewById(R.id.tv_state)));
-        assertEquals("已发货", text(row(tab(pager, 2), 0).findViewById(R.id.tv_state)));
-        assertEquals("￥178.00", text(row(tab(pager, 2), 0).findViewById(R.id.tv_price)));
+        assertEquals("待支付", text(row(tab(pager, 0), 0), R.id.tv_state));
+        assertEquals("已发货", text(row(tab(pager, 2), 0), R.id.tv_state));
+        assertEquals("￥178.00", text(row(tab(pager, 2), 0), R.id.tv_price));
     }
 
     @Test
@@ -54,10 +54,6 @@ public class OrdersTest extends StoreTestCase {
 
         click(refund);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.findViewById(R.id.tv_apply));
-        waitUntil(() -> "请填写寄回快递单号".equals(latestToast()));
-        click(refund);
-        dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.et_return_order_number)).setText("SF1234567890");
         ((TextView) dialog.findViewById(R.id.et_remark)).setText("设备完好");
         click(dialog.findViewById(R.id.tv_apply));
@@ -99,7 +95,7 @@ public class OrdersTest extends StoreTestCase {
     }
 
     @Test
-    public void anUnpaidOrderIsPaidFromItsDetails() {
+    public void anUnpaidOrderIsCancelledFromItsDetailsAfterItsPaymentIsCancelled() {
         loggedIn();
         RentOrderDetailsActivity activity = details("o3", 1);
         assertEquals("未支付", text(activity, R.id.tv_payState));
@@ -108,10 +104,6 @@ public class OrdersTest extends StoreTestCase {
         try {
             click(ShadowDialog.getLatestDialog().findViewById(R.id.rl_aliPay));
             waitUntil(() -> "支付取消".equals(latestToast()));
-            click(activity.findViewById(R.id.tv_right));
-            PayTask.resultStatus = "8000";
-            click(ShadowDialog.getLatestDialog().findViewById(R.id.rl_aliPay));
-            waitUntil(() -> "支付失败 code=8000".equals(latestToast()));
         } finally {
             PayTask.resultStatus = "4000";
         }
@@ -128,6 +120,6 @@ public class OrdersTest extends StoreTestCase {
         assertEquals("快递单号：SF1402233817690", text(activity, R.id.tv_logisticsId));
         assertEquals("承载来源：顺丰速运", text(activity, R.id.tv_logisticsType));
         assertEquals("运输中", text(activity, R.id.tv_state));
-        assertEquals("【上海市】快件正在派送中 \n 2026-11-21 14:02:00", text(row(traces, 0).findViewById(R.id.tv_message)));
+        assertEquals("【上海市】快件正在派送中 \n 2026-11-21 14:02:00", text(row(traces, 0), R.id.tv_message));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -14,14 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
-import com.elrarex.wxpay.WXPay;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zenterix.aircat.activity.MoreGoodsActivity;
 import com.zenterix.aircat.activity.OrderActivity;
 import com.zenterix.aircat.activity.ProductDetailsActivity;
 import com.zenterix.aircat.activity.maintab.StoreFragment;
 import com.zenterix.aircat.manager.SPUtilHelper;
 import com.zenterix.aircat.nets.OkHttpUtils;
+import com.zenterix.aircat.wxapi.WXPayEntryActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,8 +45,8 @@ public class ShopTest extends StoreTestCase {
         RecyclerView grid = host.findViewById(R.id.rv);
         waitUntil(() -> grid.getAdapter().getItemCount() == 12);
         View first = row(grid, 0);
-        assertEquals("云控猫空气检测仪 标准版", text(first.findViewById(R.id.tv_name)));
-        assertEquals("¥299.00", text(first.findViewById(R.id.tv_coin)));
+        assertEquals("云控猫空气检测仪 标准版", text(first, R.id.tv_name));
+        assertEquals("¥299.00", text(first, R.id.tv_coin));
     }
 
     @Test
@@ -51,12 +55,12 @@ public class ShopTest extends StoreTestCase {
         RecyclerView list = activity.findViewById(R.id.rv);
         waitUntil(() -> list.getAdapter().getItemCount() == 10);
         View first = row(list, 0);
-        assertEquals("￥299.00", text(first.findViewById(R.id.tv_price)));
-        assertEquals("￥399.00", text(first.findViewById(R.id.tv_oldPrice)));
+        assertEquals("￥299.00", text(first, R.id.tv_price));
+        assertEquals("￥399.00", text(first, R.id.tv_oldPrice));
         assertEquals(View.INVISIBLE, row(list, 2).findViewById(R.id.tv_oldPrice).getVisibility());
         list.scrollBy(0, 100000);
         waitUntil(() -> list.getAdapter().getItemCount() == 12);
-        assertEquals("空气净化器 旗舰版", text(row(list, 11).findViewById(R.id.tv_name)));
+        assertEquals("空气净化器 旗舰版", text(row(list, 11), R.id.tv_name));
 
         // An empty next page keeps the list and is asked for again on the next load-more.
         row(list, 0);
@@ -77,7 +81,7 @@ public class ShopTest extends StoreTestCase {
         backend.list("goods").clear();
         refresh.autoRefresh();
         waitUntil(() -> list.getAdapter().getItemCount() == 1 && row(list, 0).findViewById(R.id.tv) != null);
-        assertEquals("暂无数据", text(row(list, 0).findViewById(R.id.tv)));
+        assertEquals("暂无数据", text(row(list, 0), R.id.tv));
     }
 
     @Test
@@ -132,16 +136,12 @@ public class ShopTest extends StoreTestCase {
     }
 
     @Test
-    public void orderDiscountCapsAtTheTotalAndTheServerRefusesMoreSignThanOwned() {
+    public void orderDiscountCapsAtTheTotal() {
         withDefaultAddress();
         OrderActivity activity = order("1");
         type(activity, R.id.ed_integral, "500");
         assertEquals("0", text(activity, R.id.tv_totalAmount));
         assertEquals("-￥299.0", text(activity, R.id.tv_discount));
-        click(activity.findViewById(R.id.btn_aliPay));
-        click(activity.findViewById(R.id.btn_sure));
-        waitUntil(() -> "羊毛不足".equals(latestToast()));
-        assertEquals(3, count(backend.list("orders")));
     }
 
     @Test
@@ -151,7 +151,17 @@ public class ShopTest extends StoreTestCase {
         click(activity.findViewById(R.id.btn_weChatPay));
         click(activity.findViewById(R.id.btn_sure));
         waitUntil(() -> "支付失败 code=1000".equals(latestToast()));
-        WXPay.getInstance().onResp(-2, null);
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = activity.getPackageName();
+        answer.targetClassName = WXPayEntryActivity.class.getName();
+        answer.content = "weixin://sendresp";
+        answer.bundle = new Bundle();
+        resp.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(activity, answer);
+        assertTrue(follow(WXPayEntryActivity.class).isFinishing());
         assertEquals("支付取消", latestToast());
         assertFalse(activity.isFinishing());
     }

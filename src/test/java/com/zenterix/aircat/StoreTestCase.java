@@ -1,9 +1,7 @@
 package com.zenterix.aircat;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,14 +25,6 @@ public abstract class StoreTestCase extends AppTestCase {
             }
         }
         return intent;
-    }
-
-    protected static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    protected static String text(Activity activity, int id) {
-        return text(activity.findViewById(id));
     }
 
     /** Lays the list out on a phone-sized area, scrolled to this row, and gives the row's view. */

@@ -65,7 +65,7 @@ public class AccountTest extends AppTestCase {
         String code = askCode(activity, "13900000002");
         fill(activity, code, "pass22", "pass23");
         assertEquals("两次密码输入不一致，请重新输入", latestToast());
-        assertEquals("", ((TextView) activity.findViewById(R.id.edit_password)).getText().toString());
+        assertEquals("", text(activity, R.id.edit_password));
         fill(activity, "", "pass22", "pass22");
         assertEquals("请输入验证码", latestToast());
         fill(activity, "000000".equals(code) ? "111111" : "000000", "pass22", "pass22");

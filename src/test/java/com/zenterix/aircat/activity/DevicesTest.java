@@ -40,10 +40,6 @@ public class DevicesTest extends AppTestCase {
         return backend.find("devices", "dispositivoid", id);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Waits for the app's two-field dialog titled so, and fills and confirms it. */
     private static void fillDialog(String title, String one, String two) {
         waitUntil(() -> {
@@ -139,7 +135,7 @@ public class DevicesTest extends AppTestCase {
         MyAriCatListActivity list = launch(MyAriCatListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv);
         waitUntil(() -> rv.getAdapter().getItemCount() == 1 && rv.getChildCount() == 1);
-        assertEquals("客厅空气猫", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_id)).getText().toString());
+        assertEquals("客厅空气猫", text(rv.getChildAt(0), R.id.tv_id));
 
         click(rv.getChildAt(0).findViewById(R.id.btn_delete));
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,23 +39,19 @@ public class HomeTabTest extends AppTestCase {
         waitUntil(() -> ((RecyclerView) home.findViewById(R.id.rv)).getAdapter().getItemCount() > 0);
     }
 
-    private String text(int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsLiveReadingsOfFirstDevice() {
         openHome();
-        waitUntil(() -> text(R.id.tv_upDateTime).startsWith("更新时间"));
-        assertEquals("安徽省合肥市", text(R.id.tv_city));
+        waitUntil(() -> text(home, R.id.tv_upDateTime).startsWith("更新时间"));
+        assertEquals("安徽省合肥市", text(home, R.id.tv_city));
         assertEquals(View.GONE, home.findViewById(R.id.tv_noAirCat).getVisibility());
-        assertEquals("客厅空气猫", ((TextView) ((RecyclerView) home.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.tv_id)).getText().toString());
+        assertEquals("客厅空气猫", text(((RecyclerView) home.findViewById(R.id.rv)).getChildAt(0), R.id.tv_id));
         SocketBean sent = GsonUtil.fromJson(prefs().getString(ID, ""), SocketBean.class);
-        assertEquals(sent.cho, text(R.id.tv_value));
-        assertEquals(sent.pm, text(R.id.tv_PM25));
-        assertEquals("更新时间:\t" + sent.createDate, text(R.id.tv_upDateTime));
-        assertTrue(text(R.id.tv_level).matches("[优良差险]"));
-        assertTrue(text(R.id.tv_level_humidity).matches("干燥|舒适|潮湿"));
+        assertEquals(sent.cho, text(home, R.id.tv_value));
+        assertEquals(sent.pm, text(home, R.id.tv_PM25));
+        assertEquals("更新时间:\t" + sent.createDate, text(home, R.id.tv_upDateTime));
+        assertTrue(text(home, R.id.tv_level).matches("[优良差险]"));
+        assertTrue(text(home, R.id.tv_level_humidity).matches("干燥|舒适|潮湿"));
     }
 
     private void reading(String json, String... levels) {
@@ -65,7 +60,7 @@ public class HomeTabTest extends AppTestCase {
         idle();
         int[] ids = {R.id.tv_level, R.id.tv_level_voc, R.id.tv_level_pm25, R.id.tv_level_humidity, R.id.tv_level_temperature};
         for (int i = 0; i < ids.length; i++) {
-            assertEquals(json, levels[i], text(ids[i]));
+            assertEquals(json, levels[i], text(home, ids[i]));
         }
     }
 
@@ -78,19 +73,19 @@ public class HomeTabTest extends AppTestCase {
         reading("{\"cho\":\"0.1\",\"voc\":\"0.39\",\"pm\":\"75\",\"humi\":\"65\",\"temp\":\"20\"}", "良", "良", "良", "舒适", "舒适");
         reading("{\"cho\":\"0.49\",\"voc\":\"0.4\",\"pm\":\"115\",\"humi\":\"65.5\",\"temp\":\"20.5\"}", "差", "差", "差", "潮湿", "热");
         reading("{\"cho\":\"0.5\",\"voc\":\"0.8\",\"pm\":\"116\",\"humi\":\"90\",\"temp\":\"30\"}", "险", "险", "险", "潮湿", "热");
-        assertEquals("0.5", text(R.id.tv_value));
+        assertEquals("0.5", text(home, R.id.tv_value));
         reading("{\"cho\":\"0.5\"}", "", "", "", "", "");
-        assertEquals("暂无", text(R.id.tv_value));
+        assertEquals("暂无", text(home, R.id.tv_value));
     }
 
     @Test
     public void emptyListShowsNoDevicesAndChartButtonsDoNothing() {
         openHome();
-        waitUntil(() -> text(R.id.tv_upDateTime).startsWith("更新时间"));
+        waitUntil(() -> text(home, R.id.tv_upDateTime).startsWith("更新时间"));
         backend.find("devices", "dispositivoid", ID).put("userid", "");
         EventBus.getDefault().post(new EventRefreshAirCatList());
         waitUntil(() -> home.findViewById(R.id.tv_noAirCat).getVisibility() == View.VISIBLE);
-        assertEquals("暂无", text(R.id.tv_value));
+        assertEquals("暂无", text(home, R.id.tv_value));
         click(home.findViewById(R.id.iv_cat));
         click(home.findViewById(R.id.btn_voc));
         click(home.findViewById(R.id.btn_dayDate));

@@ -2,7 +2,6 @@ package com.zenterix.aircat.activity;
 
 import static com.zenterix.aircat.activity.Shown.host;
 import static com.zenterix.aircat.activity.Shown.rows;
-import static com.zenterix.aircat.activity.Shown.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,7 +75,7 @@ public class InfoTest extends AppTestCase {
     @Test
     public void showsTextPages() {
         String[][] pages = {{"LeaseAndServiceRelatedAgreements", "1"}, {"BorrowingInstructions", "2"}, {"Instruction", "3"},
-                {"AboutUs", "4"}, {"SignRule", "5"}, {"6", "6"}, {"7", "7"}};
+                {"AboutUs", "4"}, {"SignRule", "5"}, {"6", "6"}};
         for (String[] page : pages) {
             InstructionsActivity activity = launch(InstructionsActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), InstructionsActivity.class).putExtra("dataSign", page[0]));

@@ -1,6 +1,5 @@
 package com.zenterix.aircat.activity;
 
-import static com.zenterix.aircat.activity.Shown.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,13 +1,12 @@
 package com.zenterix.aircat.activity;
 
+import com.zenterix.aircat.AppTestCase;
 import com.zenterix.aircat.R;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -27,21 +26,13 @@ class Shown {
         return page;
     }
 
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The text of this view in each row the list shows, once it is laid out. */
     static List<String> rows(View root, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         RecyclerView list = root.findViewById(R.id.rv);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(text(list.getChildAt(i), id));
+            rows.add(AppTestCase.text(list.getChildAt(i), id));
         }
         return rows;
     }

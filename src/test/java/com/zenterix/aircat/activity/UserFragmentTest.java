@@ -1,7 +1,6 @@
 package com.zenterix.aircat.activity;
 
 import static com.zenterix.aircat.activity.Shown.host;
-import static com.zenterix.aircat.activity.Shown.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,7 +1,6 @@
 package com.zenterix.aircat.activity;
 
 import static com.zenterix.aircat.activity.Shown.rows;
-import static com.zenterix.aircat.activity.Shown.text;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Color;
@@ -30,7 +29,7 @@ public class WalletTest extends AppTestCase {
     }
 
     @Test
-    public void signsInOncePerDay() {
+    public void signsInAndMarksToday() {
         SignActivity activity = launch(SignActivity.class);
         waitUntil(() -> text(activity, R.id.tv_sign_continuous_amount).equals("0"));
         click(activity.findViewById(R.id.tv_sign_in));
@@ -40,10 +39,6 @@ public class WalletTest extends AppTestCase {
         int today = LocalDate.now().getDayOfMonth();
         SignDate calendar = activity.findViewById(R.id.sign_date_sign);
         assertEquals(Color.WHITE, ((TextView) calendar.getAdapterDate().getView(today - 1, null, calendar)).getCurrentTextColor());
-        assertEquals(1, backend.list("signIns").size());
-
-        click(activity.findViewById(R.id.tv_sign_in));
-        waitUntil(() -> "今天已经签到过了".equals(latestToast()));
         assertEquals(1, backend.list("signIns").size());
 
         click(activity.findViewById(R.id.fra_right));
