@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenterix.aircat.manager.MyConfig;
 import com.zenterix.aircat.manager.SPUtilHelper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -63,6 +64,14 @@ public abstract class AppTestCase {
             backend = new Backend(MyConfig.NET).start();
         }
         backend.reset();
+    }
+
+    /** A fresh default bus, as a new app process has: a reading posted after the last test's idle leaves the old one's main poster stuck. */
+    @Before
+    public void freshBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @After
