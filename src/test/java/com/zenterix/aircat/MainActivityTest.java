@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MainActivityTest extends AppTestCase {
@@ -59,7 +60,10 @@ public class MainActivityTest extends AppTestCase {
             assertEquals("以后再说", offer.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
             click(offer.getButton(DialogInterface.BUTTON_POSITIVE));
             waitUntil(() -> "下载完成！".equals(latestToast()));
-            Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            waitUntil(() -> app.peekNextStartedActivity() != null
+                    && Intent.ACTION_VIEW.equals(app.peekNextStartedActivity().getAction()));
+            Intent install = app.getNextStartedActivity();
             assertEquals("application/vnd.android.package-archive", install.getType());
             assertFalse(main.isFinishing());
         } finally {
