@@ -34,7 +34,8 @@ public class InfoTest extends AppTestCase {
         loggedIn();
         SystemInformationActivity activity = launch(SystemInformationActivity.class);
         List<Fragment> tabs = activity.getSupportFragmentManager().getFragments();
-        waitUntil(() -> rows(tabs.get(1).getView(), R.id.tv_title).size() == 2);
+        waitUntil(() -> rows(tabs.get(0).getView(), R.id.tv_title).size() == 2
+                && rows(tabs.get(1).getView(), R.id.tv_title).size() == 2);
         assertEquals(Arrays.asList("系统维护通知", "新功能上线"), rows(tabs.get(0).getView(), R.id.tv_title));
         assertEquals("设备详情页新增历史数据图表，欢迎体验。", rows(tabs.get(0).getView(), R.id.tv_content).get(1));
         assertEquals(Arrays.asList("PM2.5 超标", "甲醛超标"), rows(tabs.get(1).getView(), R.id.tv_title));
