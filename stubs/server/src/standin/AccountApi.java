@@ -21,7 +21,7 @@ import java.util.Set;
 class AccountApi {
 
     static void register(Backend backend) {
-        backend.route("GET", "medical/f/ulogin4pw", request -> {
+        backend.route("POST", "medical/f/ulogin4pw", request -> {
             JSONObject user = backend.find("users", "phone", request.param("phone"));
             if (user == null || !user.getString("password").equals(request.param("password"))) {
                 return Backend.fail("手机号或密码错误");
@@ -50,7 +50,7 @@ class AccountApi {
             System.out.println("[sms] " + phone + " 验证码 " + code);
             return Backend.ok(null);
         });
-        backend.route("GET", "medical/f/createUser", request -> {
+        backend.route("POST", "medical/f/createUser", request -> {
             String phone = request.param("phone");
             if (backend.find("users", "phone", phone) != null) {
                 return Backend.fail("该手机号已注册");
@@ -69,7 +69,7 @@ class AccountApi {
             backend.list("users").add(user);
             return Backend.ok(null);
         });
-        backend.route("GET", "medical/f/updatePw", request -> {
+        backend.route("POST", "medical/f/updatePw", request -> {
             JSONObject user = backend.find("users", "phone", request.param("phone"));
             if (user == null) {
                 return Backend.fail("该手机号未注册");

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,9 +25,12 @@ import com.zenterix.aircat.eventmodels.EventRefreshAirCatList;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+import java.util.List;
 
 public class LoginActivityTest extends AppTestCase {
     private int refreshEvents;
@@ -64,6 +68,19 @@ public class LoginActivityTest extends AppTestCase {
     }
 
     @Test
+    public void consentDialogRecreatedAfterRotationOnlyCloses() {
+        ActivityController<LoginActivity> rotated = Robolectric.buildActivity(LoginActivity.class).setup().recreate();
+        idle();
+        List<Fragment> consents = rotated.get().getSupportFragmentManager().getFragments();
+        assertEquals(2, consents.size());
+        click(consents.get(0).getView().findViewById(R.id.dialog_btn_positive));
+        assertFalse(prefs().getBoolean("agreement", false));
+        click(consents.get(1).getView().findViewById(R.id.dialog_btn_positive));
+        assertTrue(prefs().getBoolean("agreement", false));
+        rotated.pause().stop().destroy();
+    }
+
+    @Test
     public void logsInWithPhoneAndPassword() {
         EventBus.getDefault().register(this);
         LoginActivity activity = start();
@@ -71,6 +88,7 @@ public class LoginActivityTest extends AppTestCase {
         logIn(activity, PHONE, PASSWORD);
         waitUntil(activity::isFinishing);
         EventBus.getDefault().unregister(this);
+        assertTrue(backend.requests.contains("POST /medical/f/ulogin4pw"));
         assertEquals("u1", prefs().getString("user_id", ""));
         assertEquals(PHONE, prefs().getString("user_phone", ""));
         assertEquals("aircat01", prefs().getString("user_login_name", ""));

@@ -95,28 +95,31 @@ public interface MyApiServer {
     /**
      * 注册
      */
-    @GET("medical/f/createUser")
+    @FormUrlEncoded
+    @POST("medical/f/createUser")
     Call<BaseResponseModel<String>> register(
-            @Query("phone") final String phone,
-            @Query("code") final String code,
-            @Query("password") final String password);
+            @Field("phone") final String phone,
+            @Field("code") final String code,
+            @Field("password") final String password);
 
     /**
      *  登录
      */
-    @GET("medical/f/ulogin4pw")
+    @FormUrlEncoded
+    @POST("medical/f/ulogin4pw")
     Call<BaseResponseModel<UserLogin>> userLogin(
-            @Query("phone") final String phone,
-            @Query("password") final String password);
+            @Field("phone") final String phone,
+            @Field("password") final String password);
 
     /**
      *  修改密码
      */
-    @GET("medical/f/updatePw")
+    @FormUrlEncoded
+    @POST("medical/f/updatePw")
     Call<BaseResponseModel<String>> getPassword(
-            @Query("code") final String code,
-            @Query("phone") final String phone,
-            @Query("newpassword") final String newpassword);
+            @Field("code") final String code,
+            @Field("phone") final String phone,
+            @Field("newpassword") final String newpassword);
 
     /**
      * 更新用户昵称

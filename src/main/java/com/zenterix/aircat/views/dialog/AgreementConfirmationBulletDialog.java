@@ -74,8 +74,11 @@ public class AgreementConfirmationBulletDialog extends DialogFragment {
         // Unlike the three views above, this one has no null check, so any layout used must
         // contain dialog_btn_positive.
         view.findViewById(R.id.dialog_btn_positive).setOnClickListener(v -> {
-            // enter() runs before dismiss(), while the fragment is still attached.
-            dialogInterface.enter();
+            // enter() runs before dismiss(), while the fragment is still attached. A dialog built
+            // without the interface, or recreated by the framework, only closes.
+            if (dialogInterface != null) {
+                dialogInterface.enter();
+            }
             dismiss();
         });
         return view;
