@@ -14,6 +14,7 @@ import com.zenterix.aircat.manager.SPUtilHelper;
 import com.zenterix.aircat.modle.WeChatLoginBean;
 import com.zenterix.aircat.modle.WeChatUser;
 import com.zenterix.aircat.nets.FastJsonConVerter;
+import com.zenterix.aircat.nets.NetHelper;
 import com.zenterix.aircat.nets.OkHttpUtils;
 import com.zenterix.aircat.nets.RetrofitUtils;
 import com.zenterix.aircat.utils.LogUtil;
@@ -152,8 +153,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     Callback<BaseResponseModel<WeChatLoginBean>> weChatLoginNewCall = new Callback<BaseResponseModel<WeChatLoginBean>>() {
         @Override
         public void onResponse(Call<BaseResponseModel<WeChatLoginBean>> call, Response<BaseResponseModel<WeChatLoginBean>> response) {
-            // Any exception while reading the body or its nested data is only logged, and the
-            // activity is not finished on that path.
+            // Any exception while reading the body or its nested data shows the network tip and
+            // closes the activity.
             try {
                 BaseResponseModel<WeChatLoginBean> body = response.body();
                 if (201 == body.getStatus()) {
@@ -205,21 +206,24 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     } else {
                         msg = body.getMessage().trim();
                     }
-                    // A null or whitespace-only message shows nothing and leaves this activity
-                    // open.
-                    if ("".equals(msg)) {
-                        return;
+                    // A null or whitespace-only message shows nothing; either way this activity
+                    // closes.
+                    if (!"".equals(msg)) {
+                        showToast(msg, 3);
                     }
-                    showToast(msg, 2);
-
+                    finish();
                 }
             } catch (Exception e) {
                 LogUtil.e(e.getMessage());
+                NetHelper.onReqFailure(MyApplication.getContext(), "", e.getMessage());
+                finish();
             }
         }
 
         @Override
         public void onFailure(Call<BaseResponseModel<WeChatLoginBean>> call, Throwable t) {
+            NetHelper.onReqFailure(MyApplication.getContext(), "", t.getMessage());
+            finish();
         }
     };
 

@@ -60,10 +60,14 @@ public class WXEntryActivityTest extends AppTestCase {
     }
 
     @Test
-    public void unknownCodeShowsServerMessage() {
+    public void failedLoginShowsATipAndCloses() {
         WXEntryActivity activity = allow("c9");
         waitUntil(() -> "微信授权失败，请重试".equals(latestToast()));
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
+        // A code the server has no route for is answered 404, with no body.
+        WXEntryActivity unrouted = allow("c-9");
+        waitUntil(() -> "网络异常，请稍后重试".equals(latestToast()));
+        assertTrue(unrouted.isFinishing());
     }
 
     @Test
