@@ -214,9 +214,9 @@ public class UserCenterActivity extends AbsBaseLoadActivity {
             } else {
                 path = uri2filePath(data.getData(), this);
             }
-            // A null path is turned into "" and sent to the catch below, so the user sees the "not
-            // found" toast.
-            if (path == null) {
+            // A null or empty path is turned into "" and sent to the catch below, so the user sees
+            // the "not found" toast.
+            if (path == null || path.isEmpty()) {
                 path = "";
                 throw new Exception();
             }
@@ -240,9 +240,9 @@ public class UserCenterActivity extends AbsBaseLoadActivity {
 
     public String uri2filePath(Uri uri, Activity activity) {
         String path = "";
-        // A document id has the form "type:id". For example, "image:42" gives 42, which is looked
-        // up by _ID among external images.
-        if (DocumentsContract.isDocumentUri(activity, uri)) {
+        // A media document id has the form "type:id". For example, "image:42" gives 42, which is
+        // looked up by _ID among external images. Other documents are queried like content Uris.
+        if (DocumentsContract.isDocumentUri(activity, uri) && "com.android.providers.media.documents".equals(uri.getAuthority())) {
             // 如果是document类型的 uri, 则通过document id来进行处理
             String documentId = DocumentsContract.getDocumentId(uri);
             String[] split = documentId.split(":");
@@ -264,11 +264,13 @@ public class UserCenterActivity extends AbsBaseLoadActivity {
             String[] column = {MediaStore.Images.Media.DATA};
             // For a plain content Uri, the DATA column is queried from that Uri directly.
             Cursor cursor = activity.getContentResolver().query(uri, column, null, null, null);
-            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            String imagePath = cursor.getString(columnIndex);
-            cursor.close();
-            return imagePath;
+            try {
+                int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                return cursor.getString(columnIndex);
+            } finally {
+                cursor.close();
+            }
         }
     }
 
@@ -322,23 +324,26 @@ public class UserCenterActivity extends AbsBaseLoadActivity {
 
                     // Status 1000 counts as success. The message text is cached as the new photo,
                     // and the refresh event reloads it into ivPic.
-                    if (1000 == response.body().getStatus()) {
+                    if (null != response.body() && 1000 == response.body().getStatus()) {
                         SPUtilHelper.saveUserPhoto(response.body().getMessage());
                         EventRefreshUserInformation eventRefreshUserInformation = new EventRefreshUserInformation();
                         //发送刷新通知
                         EventBus.getDefault().post(eventRefreshUserInformation);
                     } else {
-                        // Any other status shows the server's message and leaves the cached photo
-                        // unchanged.
-                        showToast(response.body().getMessage(), 2);
+                        // Any other status shows the server's message (no body, the upload-failed
+                        // tip), leaves the cached photo unchanged and shows it again.
+                        showToast(null == response.body() ? "头像上传失败" : response.body().getMessage(), 2);
+                        initData();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<BaseResponseModel> call, Throwable t) {
-                    // On a network failure the dialog is closed with no toast, and the local
-                    // preview stays on screen.
+                    // On a network failure the dialog is closed, the upload-failed tip shows and
+                    // the cached photo replaces the local preview.
                     disMissLoading();
+                    showToast("头像上传失败", 2);
+                    initData();
                 }
             });
         } catch (Exception e) {

@@ -10,10 +10,13 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -163,5 +166,17 @@ public class ProfileTest extends AppTestCase {
         assertTrue(java.util.Arrays.equals(Files.readAllBytes(picture.toPath()),
                 Base64.getDecoder().decode(backend.data.getJSONObject("pictures").getString(name))));
         assertFalse(center.isFinishing());
+
+        // A downloads document's id has no "type:" part: the picture is read from the document itself.
+        String downloads = "com.android.providers.downloads.documents";
+        ResolveInfo provider = new ResolveInfo();
+        provider.providerInfo = new ProviderInfo();
+        provider.providerInfo.authority = downloads;
+        shadowOf(center.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), provider);
+        Robolectric.setupContentProvider(Gallery.class, downloads);
+        click(center.findViewById(R.id.btn_pic));
+        pick = shadowOf(center).getNextStartedActivityForResult();
+        shadowOf(center).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(DocumentsContract.buildDocumentUri(downloads, "7")));
+        waitUntil(() -> !url.equals(SPUtilHelper.getUserPhoto()));
     }
 }
