@@ -16,6 +16,7 @@ import com.zenterix.aircat.manager.MyARouterHelper;
 import com.zenterix.aircat.manager.SPUtilHelper;
 import com.zenterix.aircat.modle.WeChatLoginBean;
 import com.zenterix.aircat.nets.BaseResponseModelCallBack;
+import com.zenterix.aircat.nets.NetHelper;
 import com.zenterix.aircat.nets.RetrofitUtils;
 import com.zenterix.aircat.utils.LogUtil;
 import com.zenterix.aircat.utils.RunTimer;
@@ -162,7 +163,7 @@ public class BindWeChatActivity extends BaseActivity {
                 try {
                     // Retrofit gives a null body for non-2xx responses. The resulting
                     // NullPointerException, like a null getData() or getSysUser(), lands in the
-                    // catch below and is only logged, with no toast.
+                    // catch below, which shows the network tip.
                     BaseResponseModel<WeChatLoginBean>  mWeChatLoginBean = response.body();
                     if(202 == mWeChatLoginBean.getStatus()){  //未设置过密码
                         MyARouterHelper.openSetPassWordActivity(openid,unionid);
@@ -196,6 +197,7 @@ public class BindWeChatActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     LogUtil.e(e.getMessage());
+                    NetHelper.onReqFailure(BindWeChatActivity.this, "", e.getMessage());
                 }
             }
 
@@ -208,4 +210,10 @@ public class BindWeChatActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The countdown's Timer thread ends with the screen.
+        timer.cancel();
+        super.onDestroy();
+    }
 }

@@ -165,4 +165,11 @@ public class GetbackPassWordActivity extends BaseActivity {
         mTimer = timer;
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown's Timer thread ends with the screen.
+        timer.cancel();
+        super.onDestroy();
+    }
 }

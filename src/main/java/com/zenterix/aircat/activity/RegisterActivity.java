@@ -181,5 +181,10 @@ public class RegisterActivity extends BaseActivity {
         });
     }
 
-
+    @Override
+    protected void onDestroy() {
+        // The countdown's Timer thread ends with the screen.
+        timer.cancel();
+        super.onDestroy();
+    }
 }

@@ -12,6 +12,7 @@ import com.zenterix.aircat.databinding.ActivitySetPassWordBinding;
 import com.zenterix.aircat.manager.MyARouterHelper;
 import com.zenterix.aircat.manager.SPUtilHelper;
 import com.zenterix.aircat.modle.WeChatLoginBean;
+import com.zenterix.aircat.nets.NetHelper;
 import com.zenterix.aircat.nets.RetrofitUtils;
 
 import java.util.HashMap;
@@ -86,8 +87,8 @@ public class SetPassWordActivity extends BaseActivity {
             @Override
             public void onResponse(Call<BaseResponseModel<WeChatLoginBean>> call, Response<BaseResponseModel<WeChatLoginBean>> response) {
                 disMissLoading();
-                // A null body, data or sysUser throws inside this try and ends handling without
-                // any message. The loading dialog is already dismissed.
+                // A null body, data or sysUser throws inside this try and ends handling with the
+                // network tip. The loading dialog is already dismissed.
                 try {
                     BaseResponseModel<WeChatLoginBean> body = response.body();
                     int status = body.getStatus();
@@ -116,7 +117,7 @@ public class SetPassWordActivity extends BaseActivity {
                         showToast(message, 2);
                     }
                 } catch (Exception e) {
-
+                    NetHelper.onReqFailure(SetPassWordActivity.this, "", e.getMessage());
                 }
             }
 

@@ -76,16 +76,17 @@ public class TransferRecodeFragment extends AbsRefreshListFragment {
         String userId = SPUtilHelper.getUserId();
         // The page and mPageSize arguments are not used. The query sends mPage with a fixed size
         // of 20.
-        RetrofitUtils.getBaseAPiService()
-                .getIntegralFlow(mPage, 20, userId, mType)
-                .enqueue(new Callback<BaseResponseModel<List<IntegrationBean>>>() {
+        Call<BaseResponseModel<List<IntegrationBean>>> call = RetrofitUtils.getBaseAPiService()
+                .getIntegralFlow(mPage, 20, userId, mType);
+        addCall(call);
+        call.enqueue(new Callback<BaseResponseModel<List<IntegrationBean>>>() {
                     @Override
                     public void onResponse(Call<BaseResponseModel<List<IntegrationBean>>> call, Response<BaseResponseModel<List<IntegrationBean>>> response) {
                         // Called before the body is read, so the indicator stops even when the
                         // code below throws.
                         mRefreshBinding.refreshLayout.finishRefresh();
-                        // A null body or null data throws inside this try and is dropped.
-                        // mIsFirstRequest and dataSize then keep their old values.
+                        // A null body or null data throws inside this try and shows the load
+                        // error. mIsFirstRequest and dataSize then keep their old values.
                         try{
                             BaseResponseModel<List<IntegrationBean>> model = response.body();
                             // The status is compared as text, so it matches whether getStatus
@@ -100,7 +101,7 @@ public class TransferRecodeFragment extends AbsRefreshListFragment {
                             dataSize = model.getData().size();
 
                         }catch (Exception e){
-
+                            mRefreshHelper.loadError("加载错误");
                         }
                     }
 

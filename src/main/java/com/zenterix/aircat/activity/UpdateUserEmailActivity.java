@@ -206,6 +206,14 @@ public class UpdateUserEmailActivity extends AbsBaseLoadActivity {
                 EventRefreshUserInformation mEventRefreshUserInformation = new EventRefreshUserInformation();
                 EventBus.getDefault().post(mEventRefreshUserInformation);
 
+                // As for the email, the screen closes 800 ms after the toast is shown.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        finish();
+                    }
+                },800);
+
             }
 
             @Override

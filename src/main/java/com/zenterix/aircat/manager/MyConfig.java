@@ -1,5 +1,7 @@
 package com.zenterix.aircat.manager;
 
+import android.net.Uri;
+
 /**
  * 静态变量
  */
@@ -24,10 +26,10 @@ public class MyConfig {
     public static final String SERVICE_URL = "http://support.example/index/index/home?visiter_id=%1$s&visiter_name=%2$s&avatar=%3$s&business_id=31&groupid=0&special=37";
     /**
      * Arguments fill %1$s with the user id, %2$s with the user name and %3$s with the avatar,
-     * which is always an empty string here. A null id or name comes out as the text "null".
+     * which is always an empty string here, each URL-encoded. A null id or name comes out as the text "null".
      */
     public static String getServiceUrl(){
-          return String.format(SERVICE_URL, SPUtilHelper.getUserId(),SPUtilHelper.getUserName(),"");
+          return String.format(SERVICE_URL, Uri.encode(SPUtilHelper.getUserId()),Uri.encode(SPUtilHelper.getUserName()),"");
       }
     public static final String APPID_WX = "YOUR_WECHAT_APP_ID"; //AppID微信开发平台应用ID
 
