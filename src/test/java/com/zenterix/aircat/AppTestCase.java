@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -26,8 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -146,6 +151,13 @@ public abstract class AppTestCase {
 
     public static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The page a web view shows from its last loadData, read as a data URL: base64 decoded, else URL-decoded up to a '#'. */
+    public static String page(WebView web) {
+        ShadowWebView.LoadData last = shadowOf(web).getLastLoadData();
+        return "base64".equals(last.encoding) ? new String(Base64.decode(last.data, Base64.DEFAULT), StandardCharsets.UTF_8)
+                : Uri.decode(last.data.split("#")[0]);
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -22,7 +22,7 @@ public class RentTest extends StoreTestCase {
         waitUntil(() -> "128人已租用".equals(text(activity, R.id.tv_rentNum)));
         assertEquals("云控猫空气检测仪", text(activity, R.id.tv_name));
         assertEquals("10.00", text(activity, R.id.tv_price));
-        assertTrue(shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadData().data.contains("押金原路退还"));
+        assertTrue(page(activity.findViewById(R.id.web_view)).contains("押金原路退还"));
         click(activity.findViewById(R.id.ll_serviceCall));
         WebViewOpenFileActivity service = follow(WebViewOpenFileActivity.class);
         assertEquals("联系我们", text(service, R.id.tv_mid_title));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,7 +89,7 @@ public class ShopTest extends StoreTestCase {
         waitUntil(() -> "已售356件".equals(text(activity, R.id.tv_soldNum)));
         assertEquals("云控猫空气检测仪 标准版", text(activity, R.id.tv_mid_title));
         assertEquals("￥399.00", text(activity, R.id.tv_oldPrice));
-        assertTrue(shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadData().data.contains("品质保证"));
+        assertTrue(page(activity.findViewById(R.id.web_view)).contains("品质保证"));
         click(activity.findViewById(R.id.fra_right));
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("goods.html?id=g1"));

@@ -2,6 +2,7 @@ package com.zenterix.aircat.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebSettings;
 
@@ -14,6 +15,8 @@ import com.zenterix.aircat.databinding.ActivityInstructionsBinding;
 import com.zenterix.aircat.modle.TextContent;
 import com.zenterix.aircat.nets.BaseResponseModelCallBack;
 import com.zenterix.aircat.nets.RetrofitUtils;
+
+import java.nio.charset.StandardCharsets;
 
 import retrofit2.Call;
 
@@ -220,6 +223,6 @@ public class InstructionsActivity extends AbsBaseLoadActivity {
                 "}\n" +
                 "</style>";
         // The charset in the MIME type lets non-ASCII text render correctly.
-        mBinding.webView.loadData(css+content, "text/html; charset=UTF-8", "utf-8");
+        mBinding.webView.loadData(Base64.encodeToString((css+content).getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64");
     }
 }

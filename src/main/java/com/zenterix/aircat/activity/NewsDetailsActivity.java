@@ -2,6 +2,7 @@ package com.zenterix.aircat.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebSettings;
 
@@ -15,6 +16,8 @@ import com.zenterix.aircat.modle.NewsDetails;
 import com.zenterix.aircat.nets.BaseResponseModelCallBack;
 import com.zenterix.aircat.nets.RetrofitUtils;
 import com.zenterix.aircat.utils.TimeUtil;
+
+import java.nio.charset.StandardCharsets;
 
 import retrofit2.Call;
 
@@ -69,7 +72,7 @@ public class NewsDetailsActivity extends AbsBaseLoadActivity {
                 "</style>";
         data = head+data;
 
-        mBinding.webView.loadData(data,"text/html; charset=UTF-8","utf-8");
+        mBinding.webView.loadData(Base64.encodeToString(data.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING),"text/html; charset=UTF-8","base64");
 
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -22,6 +23,8 @@ import com.zenterix.aircat.nets.BaseResponseModelCallBack;
 import com.zenterix.aircat.nets.RetrofitUtils;
 import com.zenterix.aircat.utils.FormatUtil;
 import com.zenterix.aircat.utils.ShareUtils;
+
+import java.nio.charset.StandardCharsets;
 
 import retrofit2.Call;
 
@@ -237,7 +240,7 @@ public class ProductDetailsActivity extends AbsBaseLoadActivity {
         // The prepended style scales images in the server HTML down to the WebView width.
         String customHtml = "<style>\nimg{\n max-width:100%;\n height:auto;\n}\n</style>"
                 + details;
-        mBinding.webView.loadData(customHtml, "text/html; charset=UTF-8", "utf-8");
+        mBinding.webView.loadData(Base64.encodeToString(customHtml.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64");
     }
 
 }

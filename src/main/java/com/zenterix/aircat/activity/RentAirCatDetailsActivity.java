@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -23,6 +24,8 @@ import com.zenterix.aircat.nets.BaseResponseModelCallBack;
 import com.zenterix.aircat.nets.RetrofitUtils;
 import com.zenterix.aircat.utils.ShareUtils;
 import com.zenterix.aircat.utils.StringUtils;
+
+import java.nio.charset.StandardCharsets;
 
 import retrofit2.Call;
 
@@ -156,7 +159,7 @@ public class RentAirCatDetailsActivity extends AbsBaseLoadActivity {
         // The prepended style scales images in the detail HTML down to the WebView width.
         String customHtml = "<style>\nimg{\n max-width:100%;\n height:auto;\n}\n</style>"
                 + data;
-        mBinding.webView.loadData(customHtml, "text/html; charset=UTF-8", "utf-8");
+        mBinding.webView.loadData(Base64.encodeToString(customHtml.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64");
     }
 
 

@@ -58,7 +58,7 @@ public class InfoTest extends AppTestCase {
         waitUntil(() -> text(details, R.id.tv_scanNum).equals("327"));
         assertEquals("春季过敏高发，室内空气如何改善", text(details, R.id.tv_title));
         assertEquals("2024-03-18", text(details, R.id.tv_time));
-        assertTrue(shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadData().data.contains("保持室内通风"));
+        assertTrue(page(details.findViewById(R.id.webView)).contains("保持室内通风"));
     }
 
     @Test
@@ -83,7 +83,7 @@ public class InfoTest extends AppTestCase {
             JSONObject text = backend.find("texts", "type", page[1]);
             WebView web = activity.findViewById(R.id.webView);
             waitUntil(() -> shadowOf(web).getLastLoadData() != null);
-            assertTrue(shadowOf(web).getLastLoadData().data.endsWith(text.getString("content")));
+            assertTrue(page(web).endsWith(text.getString("content")));
             assertEquals(text.getString("title"), text(activity, R.id.tv_mid_title));
         }
         assertTrue(launch(InstructionsActivity.class).isFinishing());
