@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,6 +17,7 @@ import com.alipay.sdk.app.PayTask;
 import com.zenterix.aircat.activity.LogisticsActivity;
 import com.zenterix.aircat.activity.MyOrderActivity;
 import com.zenterix.aircat.activity.MyRentActivity;
+import com.zenterix.aircat.activity.MyRentFragment;
 import com.zenterix.aircat.activity.RentOrderDetailsActivity;
 import com.zenterix.aircat.adapters.TablayoutAdapter;
 
@@ -61,6 +63,17 @@ public class OrdersTest extends StoreTestCase {
         assertEquals("8", backend.find("orders", "id", "o2").getString("orderState"));
         assertEquals("SF1234567890", backend.find("orders", "id", "o2").getString("relogisticsprotein"));
         waitUntil(() -> tab(pager, 3).getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void theRentListShowsTheOrdersToConfirm() {
+        loggedIn();
+        AppCompatActivity host = launch(AppCompatActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyRentFragment.getInstance(false, 2)).commitNow();
+        RecyclerView list = host.findViewById(R.id.rv);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("云控猫空气检测仪", text(row(list, 0), R.id.tv_name));
+        assertEquals("已收货", text(row(list, 0), R.id.tv_state));
     }
 
     private RentOrderDetailsActivity details(String id, int from) {

@@ -27,6 +27,7 @@ import com.zenterix.aircat.databinding.ActivityMyAircatlistBinding;
 import com.zenterix.aircat.manager.MyARouterHelper;
 import com.zenterix.aircat.manager.SPUtilHelper;
 import com.zenterix.aircat.modle.MyOrderList;
+import com.zenterix.aircat.modle.OrderListBean;
 import com.zenterix.aircat.nets.BaseResponseModelCallBack;
 import com.zenterix.aircat.nets.RetrofitUtils;
 import com.zenterix.aircat.views.SwipeItemLayout;
@@ -50,7 +51,7 @@ public class MyRentFragment extends BaseLazyFragment {
     private ActivityMyAircatlistBinding mBinding;
 
     private boolean mIsFirstRequest;
-    private List<MyOrderList.DataBean> mList;
+    private List<OrderListBean> mList;
     private MyOrderFragmentAdapter mAdapter;
     /**
      * Any value other than 0, 1 or 2 falls through to the completed list in getListRequest.
@@ -122,6 +123,7 @@ public class MyRentFragment extends BaseLazyFragment {
                 SwipeItemLayout.OnSwipeItemTouchListener(getContext());
         mBinding.rv.addOnItemTouchListener(mOnSwipeListener);
 
+        mAdapter = new MyOrderFragmentAdapter(mList);
         mBinding.rv.setAdapter(mAdapter);
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override

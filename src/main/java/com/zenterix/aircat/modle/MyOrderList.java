@@ -41,7 +41,7 @@ public class MyOrderList {
         this.complete = complete;
     }
 
-    public static class DataBean {
+    public static class DataBean extends OrderListBean {
 
         private String id;
         private String createDate;
