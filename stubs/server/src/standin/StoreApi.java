@@ -107,7 +107,7 @@ class StoreApi {
                     found.add(0, order);
                 }
             }
-            return Backend.ok(page(found, Integer.parseInt(r.path(1)), Integer.parseInt(r.path(2))));
+            return Backend.ok(found.isEmpty() ? null : page(found, Integer.parseInt(r.path(1)), Integer.parseInt(r.path(2))));
         });
         backend.route("GET", "medical/Order/([^/]+)", r -> {
             JSONObject details = (JSONObject) order(backend, r.path(1)).clone();

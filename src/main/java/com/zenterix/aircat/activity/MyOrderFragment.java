@@ -201,7 +201,9 @@ public class MyOrderFragment extends BaseLazyFragment{
                 // handled by the page it actually requested.
                 if (page == 0) {
                     mList.clear();
-                    mList.addAll(data);
+                    if (data != null) {
+                        mList.addAll(data);
+                    }
                 } else {
                     if (data == null || data.size() == 0) {
                         showToast("没有更多数据了", 0);
