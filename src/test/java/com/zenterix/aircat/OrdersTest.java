@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alipay.sdk.app.PayTask;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenterix.aircat.activity.LogisticsActivity;
 import com.zenterix.aircat.activity.MyOrderActivity;
 import com.zenterix.aircat.activity.MyRentActivity;
 import com.zenterix.aircat.activity.MyRentFragment;
 import com.zenterix.aircat.activity.RentOrderDetailsActivity;
 import com.zenterix.aircat.adapters.TablayoutAdapter;
+import com.zenterix.aircat.nets.OkHttpUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,6 +44,14 @@ public class OrdersTest extends StoreTestCase {
         assertEquals("待支付", text(row(tab(pager, 0), 0), R.id.tv_state));
         assertEquals("已发货", text(row(tab(pager, 2), 0), R.id.tv_state));
         assertEquals("￥178.00", text(row(tab(pager, 2), 0), R.id.tv_price));
+
+        // An order that comes without its goods, in a row that showed another state.
+        backend.find("orders", "id", "o3").fluentRemove("goods").put("orderState", "3");
+        backend.requests.clear();
+        ((SmartRefreshLayout) ((View) tab(pager, 0).getParent())).autoRefresh();
+        waitUntil(() -> !backend.requests.isEmpty() && OkHttpUtils.getInstance().dispatcher().runningCallsCount() == 0);
+        idle();
+        assertEquals("订单已取消", text(row(tab(pager, 0), 0), R.id.tv_state));
     }
 
     @Test

@@ -22,9 +22,7 @@ public class MyOrderFragmentAdapter extends BaseQuickAdapter<OrderListBean, Base
     @Override
     protected void convert(BaseViewHolder helper, OrderListBean item) {
         try {
-            // A null goods object throws here, so the whole text and status block is skipped and
-            // only logged.
-            helper.setText(R.id.tv_name, item.getGoods().getName() == null ? "" : item.getGoods().getName());
+            helper.setText(R.id.tv_name, item.getGoods() == null || item.getGoods().getName() == null ? "" : item.getGoods().getName());
             helper.setText(R.id.tv_price, "￥" + (item.getPayPrice() == null ? "" : item.getPayPrice()));
             helper.setText(R.id.tv_reciveName, "收件人：" + (item.getName() == null ? "" : item.getName()));
             String time = item.getCreateDate() == null ? "" : item.getCreateDate();
@@ -94,7 +92,7 @@ public class MyOrderFragmentAdapter extends BaseQuickAdapter<OrderListBean, Base
             Log.d("MyOrderFragmentAdapter", "convert: " + e.getMessage());
         }
         try {
-            Glide.with(mContext).load(item.getGoods().getImg())
+            Glide.with(mContext).load(item.getGoods() == null ? null : item.getGoods().getImg())
                     .error(R.drawable.shape_roundrec_f5f5f5_r18)
                     .placeholder(R.drawable.shape_roundrec_f5f5f5_r18).
                     into((ImageView) helper.getView(R.id.iv_pic));
