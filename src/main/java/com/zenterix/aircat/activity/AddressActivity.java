@@ -136,6 +136,7 @@ public class AddressActivity extends AbsBaseLoadActivity {
         // The list is fetched for the user id stored in preferences.
         String userId = SPUtilHelper.getUserId();
         Call<BaseResponseModel<List<AddressList>>> call = RetrofitUtils.getBaseAPiService().getAddressList(userId);
+        addCall(call);
         call.enqueue(new BaseResponseModelCallBack<List<AddressList>>(AddressActivity.this) {
             @Override
             protected void onSuccess(List<AddressList> data, String SuccessMsg) {
@@ -184,6 +185,9 @@ public class AddressActivity extends AbsBaseLoadActivity {
                 // changes only on a full reload.
                 mList.remove(position);
                 mAdapter.notifyDataSetChanged();
+                if (mAdapter.getItemCount() <= 0) {
+                    mBinding.rvEmptyView.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
