@@ -141,12 +141,12 @@ public class OrderActivity extends AbsBaseLoadActivity {
         mBinding.btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When a payment attempt already produced order info, Sure retries that payment
-                // instead of creating another order. A new order is built only when nothing is
-                // cached.
+                // When a payment attempt with the selected method already produced order info, Sure
+                // retries that payment instead of creating another order. A new order is built only
+                // when nothing is cached for the selected method.
                 if(isAliPay && !TextUtils.isEmpty(orderInfo_AliPay)){   //支付宝支付
                     aliPay(orderInfo_AliPay);
-                }else if(wxPayBean!=null){   //微信支付
+                }else if(!isAliPay && wxPayBean!=null){   //微信支付
                     wXPay(wxPayBean);
                 }else{
                     submitOrder(id);

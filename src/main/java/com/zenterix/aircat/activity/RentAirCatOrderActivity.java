@@ -210,12 +210,12 @@ public class RentAirCatOrderActivity extends AbsBaseLoadActivity {
 			@Override
 			public void onClick(View v) {
 				// Checks run in this order: a cached Alipay order string is reused only while
-				// Alipay is selected, then any cached WeChat bean is reused. A new order is built
-				// only when neither is cached, so a retry after a failed or cancelled payment does
-				// not create a second order.
+				// Alipay is selected, then a cached WeChat bean only while WeChat is selected. A new
+				// order is built only when the selected method has nothing cached, so a retry after
+				// a failed or cancelled payment does not create a second order.
 				if (isAliPay && !TextUtils.isEmpty(orderInfo_AliPay)) {
 					aliPay(orderInfo_AliPay);
-				} else if (wxPayBean != null) {
+				} else if (!isAliPay && wxPayBean != null) {
 					wXPay(wxPayBean);
 				} else {
 					submitOrder(addressId);
