@@ -61,19 +61,17 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.MyHo
         final int adapterPosition = holder.getAdapterPosition();
 
 
-        // A null name or missing item throws here and is swallowed, leaving the text views as they
-        // were.
+        // A missing item throws here and is swallowed, leaving the text views as they were.
         try {
-            holder.tv_name.setText(mList.get(adapterPosition).getName().trim());
+            holder.tv_name.setText(mList.get(adapterPosition).getName() == null ? "" : mList.get(adapterPosition).getName().trim());
             holder.tv_coin.setText("¥" + mList.get(adapterPosition).getStorePrice());
         } catch (Exception e) {
         }
 
 
-        // The grey rounded shape shows while loading and on error. A null image throws on trim, so
-        // no load is started.
+        // The grey rounded shape shows while loading, on error and for a null image.
         try {
-            String pic = mList.get(adapterPosition).getImg().trim();
+            String pic = mList.get(adapterPosition).getImg() == null ? null : mList.get(adapterPosition).getImg().trim();
             Glide.with(mContext).load(pic).error(R.drawable.shape_roundrec_f5f5f5_r18)
                     .placeholder(R.drawable.shape_roundrec_f5f5f5_r18).into(holder.iv_pic);
         } catch (Exception e) {

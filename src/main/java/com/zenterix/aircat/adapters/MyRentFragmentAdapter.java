@@ -57,7 +57,8 @@ public class MyRentFragmentAdapter extends BaseQuickAdapter<MyRentList.DataBean,
             String price = item.getPrice() == null ? "0" : item.getPrice();
             String num = item.getNum() == null ? "0" : item.getNum();
             // The total is unit price times quantity, e.g. "12.5" and "2" give 25.0. A non-numeric
-            // value throws, the catch swallows it, and the total line is left as it was.
+            // value throws, the catch swallows it, and the total line is left empty.
+            helper.setText(R.id.tv_priceAndAmount, "");
             double price_d = Double.parseDouble(price);
             double num_d = Double.parseDouble(num);
             helper.setText(R.id.tv_priceAndAmount, "共" + num + "个商品 实付：" + FormatUtil.format(price_d * num_d + "", "#.00") + "元");
