@@ -55,7 +55,6 @@ public class MoreGoodsActivity extends AbsRefreshListActivity {
             showLoadingDialog();
         }
         Call<BaseResponseModel<GoodsList>> call = RetrofitUtils.getBaseAPiService().getGoodsList(curMPage + "", "10", "");
-        showLoadingDialog();
         call.enqueue(new BaseResponseModelCallBack<GoodsList>(this) {
             @Override
             protected void onSuccess(GoodsList data, String SuccessMsg) {

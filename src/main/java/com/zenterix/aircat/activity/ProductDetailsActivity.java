@@ -147,9 +147,8 @@ public class ProductDetailsActivity extends AbsBaseLoadActivity {
             @Override
             public void onClick(View v) {
                 String s = mBinding.edBuyNum.getText().toString();
-                // An empty field gives 0 rather than 1, so the first tap on an empty field shows
-                // 0.
-                int num =0;
+                // An empty field gives 1, so the first tap on an empty field shows 1.
+                int num =1;
                 if(!TextUtils.isEmpty(s)){
                     num  = Integer.parseInt(s)+1;
                 }
