@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenterix.aircat.adapters.SystemAlertInformationAdapter;
+import com.zenterix.aircat.api.BaseResponseModel;
 import com.zenterix.aircat.base.AbsRefreshListFragment;
 import com.zenterix.aircat.manager.SPUtilHelper;
 import com.zenterix.aircat.modle.SystemAlertInformation;
@@ -14,6 +15,8 @@ import com.zenterix.aircat.nets.BaseResponseModelCallBack;
 import com.zenterix.aircat.nets.RetrofitUtils;
 
 import java.util.List;
+
+import retrofit2.Call;
 
 /**
  * Tab listing the alert messages for the current user. It is fetched in one request with no
@@ -71,9 +74,9 @@ public class SystemAlertInforFragment extends AbsRefreshListFragment {
         // page and mPageSize are not sent; the request carries only the user id.
         String userId = SPUtilHelper.getUserId();
 
-        RetrofitUtils.getBaseAPiService()
-                .getSystemInfor(userId)
-                .enqueue(new BaseResponseModelCallBack<List<SystemAlertInformation>>(requireContext()) {
+        Call<BaseResponseModel<List<SystemAlertInformation>>> call = RetrofitUtils.getBaseAPiService().getSystemInfor(userId);
+        addCall(call);
+        call.enqueue(new BaseResponseModelCallBack<List<SystemAlertInformation>>(requireContext()) {
 
                     @Override
                     protected void onSuccess(List<SystemAlertInformation> data, String msg) {

@@ -70,8 +70,7 @@ public class SystemInforFragment extends AbsRefreshListFragment {
     public void getListRequest(int page, int mPageSize, boolean loadmore) {
 
         Call<BaseResponseModel<List<SystemInformation>>> call = RetrofitUtils.getBaseAPiService().getSystemInfor();
-        // The call is handed to the base fragment, unlike in the alert tab, which enqueues without
-        // it.
+        // The call is handed to the base fragment, which cancels it when the fragment is destroyed.
         addCall(call);
         call.enqueue(new BaseResponseModelCallBack<List<SystemInformation>>(requireContext()) {
 
