@@ -22,8 +22,7 @@ public class MoreGoodsListAdapter extends BaseQuickAdapter<GoodsList.RowsBean, B
         // instead of throwing.
         Glide.with(mContext).load(item.getImg() + "").error(R.drawable.shape_roundrec_f5f5f5_r18)
                 .placeholder(R.drawable.shape_roundrec_f5f5f5_r18).into((ImageView) helper.getView(R.id.iv_pic));
-        // There is no try here, so a null name throws out of convert.
-        helper.setText(R.id.tv_name, item.getName().trim());
+        helper.setText(R.id.tv_name, item.getName() == null ? "" : item.getName().trim());
         helper.setText(R.id.tv_price, "￥" + item.getStorePrice());
         // The old price text and its companion view are shown or hidden together. Both must be set
         // on every bind because rows are recycled.
