@@ -1,6 +1,7 @@
 package com.zenterix.aircat.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,20 +21,24 @@ import com.zenterix.aircat.eventmodels.EventRefreshAirCatList;
 import com.zenterix.aircat.eventmodels.EventUpdateCurrentAirCatUI;
 import com.zenterix.aircat.modle.SocketBean;
 import com.zenterix.aircat.utils.GsonUtil;
+import com.zenterix.aircat.wsclient.custom.MyThread;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+
 public class HomeTabTest extends AppTestCase {
     private static final String ID = "02:00:00:00:00:01";
     private View home;
+    private FirstFragmentDemo fragment;
 
     private void openHome() {
         loggedIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         FragmentActivity host = launch(FragmentActivity.class);
-        FirstFragmentDemo fragment = FirstFragmentDemo.getInstance();
+        fragment = FirstFragmentDemo.getInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         home = fragment.getView();
         waitUntil(() -> ((RecyclerView) home.findViewById(R.id.rv)).getAdapter().getItemCount() > 0);
@@ -52,6 +57,28 @@ public class HomeTabTest extends AppTestCase {
         assertEquals("更新时间:\t" + sent.createDate, text(home, R.id.tv_upDateTime));
         assertTrue(text(home, R.id.tv_level).matches("[优良差险]"));
         assertTrue(text(home, R.id.tv_level_humidity).matches("干燥|舒适|潮湿"));
+    }
+
+    /** The thread of the selected device's readings stream. */
+    private MyThread stream() {
+        try {
+            Field field = FirstFragmentDemo.class.getDeclaredField("airCatThread");
+            field.setAccessible(true);
+            return (MyThread) field.get(fragment);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void eachReadingStreamRunsOnItsOwnThread() throws Exception {
+        openHome();
+        waitUntil(() -> text(home, R.id.tv_upDateTime).startsWith("更新时间"));
+        MyThread first = stream();
+        assertNotEquals(Thread.State.NEW, first.getState());
+        backend.reset();
+        waitUntil(() -> stream() != first && stream().getWebSocketClient() != null);
+        assertNotEquals(Thread.State.NEW, stream().getState());
     }
 
     private void reading(String json, String... levels) {

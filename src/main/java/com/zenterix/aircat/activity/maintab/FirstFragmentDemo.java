@@ -429,7 +429,7 @@ public class FirstFragmentDemo extends BaseFragment {
         boolean networkConnected = NetUtils.isNetworkConnected(getContext());
         if (networkConnected) {
             airCatThread = new MyThread(name.trim(), MyConfig.net("ws://203.0.113.10:9002/ws"));
-            airCatThread.run();
+            airCatThread.start();
         }
 
     }
@@ -694,7 +694,7 @@ public class FirstFragmentDemo extends BaseFragment {
                 if (name.equals(mList.get(selectedPosition).getDispositivoid().trim())) {
                     Log.d(TAG, "createDeleteAndNew: 创建长连接！！！");
                     airCatThread = new MyThread(name, MyConfig.net("ws://203.0.113.10:9002/ws"));
-                    airCatThread.run();
+                    airCatThread.start();
                 }
             }
         } catch (Exception e) {
