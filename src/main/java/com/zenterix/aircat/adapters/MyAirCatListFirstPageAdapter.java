@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenterix.aircat.R;
 import com.zenterix.aircat.interfaces.OnClickAirCatListener;
 import com.zenterix.aircat.modle.AirCatList;
+import com.zenterix.aircat.utils.StringUtils;
 
 import java.util.List;
 
@@ -44,9 +45,8 @@ public class MyAirCatListFirstPageAdapter extends RecyclerView.Adapter<MyAirCatL
     public void onBindViewHolder(@NonNull final MyHolder holder, final int position) {
 
         try {
-            // A null name throws on trim and leaves the text unchanged. A name of only spaces
-            // trims to empty and falls back to the id.
-            String deviceName = mList.get(position).getDispositivoName().trim();
+            // A null name or one of only spaces counts as empty and falls back to the id.
+            String deviceName = StringUtils.notNull(mList.get(position).getDispositivoName()).trim();
             if (TextUtils.isEmpty(deviceName)) {
                 // The fallback shows the id's last five characters, e.g. "ABCDEFG12" becomes
                 // "EFG12".

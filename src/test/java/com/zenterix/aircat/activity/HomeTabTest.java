@@ -81,6 +81,15 @@ public class HomeTabTest extends AppTestCase {
         assertNotEquals(Thread.State.NEW, stream().getState());
     }
 
+    @Test
+    public void aDeviceWithoutANameShowsTheEndOfItsId() {
+        backend.find("devices", "dispositivoid", "02:00:00:00:00:02").put("userid", "u1");
+        openHome();
+        RecyclerView rv = home.findViewById(R.id.rv);
+        waitUntil(() -> rv.getChildCount() == 2);
+        assertEquals("00:02", text(rv.getChildAt(1), R.id.tv_id));
+    }
+
     private void reading(String json, String... levels) {
         prefs().edit().putString(ID, json).commit();
         EventBus.getDefault().post(new EventUpdateCurrentAirCatUI());
