@@ -89,6 +89,11 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
 
     public Socket socket;
 
+    /**
+     * Runs the provisioning waits; they are dropped in onDestroy, so none runs on a closed screen.
+     */
+    private final Handler mHandler = new Handler();
+
     @Override
     public View addMainView() {
         mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_add_air_cat, null, false);
@@ -347,7 +352,7 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
             }).start();
 
             // 留出时间让设备切换网络
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     disMissLoading();
@@ -468,7 +473,7 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
     private void buildTCPAndSendMessage() {
 
         // 创建链接
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 content();
@@ -476,7 +481,7 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
         }, 10000);
 
         // 发送消息
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 disMissLoading();
@@ -489,6 +494,7 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         if (socket != null) {
             try {
                 socket.close();
@@ -668,7 +674,7 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
                 if (cureentWifi.contains(dispositivoId)){
 
                     // 创建链接
-                    new Handler().postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             contentTest();
@@ -719,7 +725,7 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
             }
         }).start();
 
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 disMissLoading();
@@ -757,7 +763,7 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
             }).start();
 
             // 留出时间让设备切换网络
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     disMissLoading();
@@ -775,7 +781,7 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
                             @Override
                             public void Click(View view, Dialog alertDialog, String input, String input2) {
                                 showLoadingDialog();
-                                new Handler().postDelayed(new Runnable() {
+                                mHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         disMissLoading();

@@ -27,7 +27,9 @@ import com.zenterix.aircat.R;
 import com.zenterix.aircat.wsclient.custom.MyThread;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -104,11 +106,9 @@ public class DevicesTest extends AppTestCase {
         assertEquals("", device("02:00:00:00:00:03").getString("userid"));
     }
 
-    @Test
-    public void provisionsAnOfflineDeviceOverItsWifiThenBindsIt() {
-        String id = "02:00:00:00:00:03";
+    /** From one-key bind of the offline device to its joining the phone's Wi-Fi, the phone still on the device's. */
+    private static void sendWifi(AddAirCatActivity add, String id) {
         phoneWifi("HomeWiFi");
-        AddAirCatActivity add = addScreen();
         type(add, R.id.et_id, id);
         click(add.findViewById(R.id.btn_oneKey));
         fillDialog("WIFI 账号", null, "homepass");
@@ -120,12 +120,30 @@ public class DevicesTest extends AppTestCase {
         waitUntil(() -> add.socket != null && add.socket.isConnected());
         later(20);
         waitUntil(() -> device(id).getBooleanValue("isonline"));
+    }
+
+    @Test
+    public void provisionsAnOfflineDeviceOverItsWifiThenBindsIt() {
+        String id = "02:00:00:00:00:03";
+        AddAirCatActivity add = addScreen();
+        sendWifi(add, id);
         assertEquals("HomeWiFi", device(id).getString("wifi"));
 
         phoneWifi("HomeWiFi");
         later(60);
         fillDialog("自定义设备名", "书房的猫", "书房");
         waitUntil(() -> "u1".equals(device(id).getString("userid")));
+    }
+
+    @Test
+    public void leavingWhileProvisioningShowsNothingLater() {
+        loggedIn();
+        ActivityController<AddAirCatActivity> add = Robolectric.buildActivity(AddAirCatActivity.class).setup();
+        sendWifi(add.get(), "02:00:00:00:00:03");
+        add.pause().stop().destroy();
+        int shown = ShadowDialog.getShownDialogs().size();
+        later(60);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
