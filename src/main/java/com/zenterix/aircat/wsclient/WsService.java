@@ -56,6 +56,10 @@ public class WsService extends Service implements WsStatueListener {
         // Stops the heartbeat started in onConnected, so it does not outlive the service.
         HeartBeatUtils.getInstance().stopAllHeartBeat();
         EventBus.getDefault().unregister(this);
+        // Ends the connection thread's loop, which then closes its socket.
+        if (klineThread.getHandler() != null) {
+            klineThread.getHandler().getLooper().quit();
+        }
     }
 
     /**

@@ -14,7 +14,7 @@ import org.java_websocket.handshake.ServerHandshake;
 
 /**
  * Keeps one WebSocket to url and reports its state to the listener with type as tag. Once running, its handler
- * sends every message's obj (byte[]) on the socket.
+ * sends every message's obj (byte[]) on the socket, until its looper quits and the socket is closed.
  */
 public class WsThread extends Thread {
     private final int type;
@@ -76,5 +76,6 @@ public class WsThread extends Thread {
             }
         };
         Looper.loop();
+        client.close();
     }
 }
