@@ -63,7 +63,7 @@ public class MPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return view == object;
+        return view == ((Fragment) object).getView();
     }
 
     /*
