@@ -261,6 +261,10 @@ public class MainActivity extends AbsBaseLoadActivity implements VersionUpdateIm
 
     @Override
     protected void onDestroy() {
+        if (isBindService) {
+            unbindService(conn);
+            isBindService = false;
+        }
         super.onDestroy();
     }
 
@@ -304,15 +308,20 @@ public class MainActivity extends AbsBaseLoadActivity implements VersionUpdateIm
         try {
             try {
 
-                // Dots are removed and the rest is parsed as an int, so "1.2.3" becomes 123. The
-                // result orders versions only when both strings share the same segment layout. A
-                // non-numeric part throws NumberFormatException, caught below, and no dialog is
-                // shown.
-                int newCode = Integer.parseInt(vcode.replace(".", ""));
+                // Versions are compared part by part, a missing part counting as 0, so "1.3.0" is
+                // above "1.2.10". A non-numeric part throws NumberFormatException, caught below,
+                // and no dialog is shown.
+                String[] newCode = vcode.split("\\.");
 
-                int oldCode = Integer.parseInt(versionCode.replace(".", ""));
+                String[] oldCode = versionCode.split("\\.");
 
-                if (newCode > oldCode) {
+                int compare = 0;
+                for (int i = 0; compare == 0 && i < Math.max(newCode.length, oldCode.length); i++) {
+                    compare = Integer.compare(i < newCode.length ? Integer.parseInt(newCode[i]) : 0,
+                            i < oldCode.length ? Integer.parseInt(oldCode[i]) : 0);
+                }
+
+                if (compare > 0) {
                     // A forced update has no negative button and cannot be cancelled, so the
                     // dialog leaves only the download option.
                     if (status) {
