@@ -253,6 +253,7 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
 
                     EventCreatSocket eventCreatSocket = new EventCreatSocket();
                     eventCreatSocket.setName(dispositivoId);
+                    EventBus.getDefault().post(eventCreatSocket);
 
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -514,10 +515,10 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
             if (rightIdx >= 0) {
                 rst = source.substring(leftIdx, rightIdx);
             } else {
-                return "字符串 :---->" + source + "<---- 中不存在 " + right + ", 无法截取目标字符串";
+                return "";
             }
         } else {
-            return "字符串 :---->" + source + "<---- 中不存在 " + left + ", 无法截取目标字符串";
+            return "";
         }
         return rst.substring(left.length());
     }
