@@ -46,8 +46,10 @@ public class InfoTest extends AppTestCase {
         backend.list("news").removeIf(item -> "3".equals(((JSONObject) item).getString("type")));
         NewsFragment news = host(launch(AppCompatActivity.class), new NewsFragment());
         List<Fragment> tabs = news.getChildFragmentManager().getFragments();
-        waitUntil(() -> rows(tabs.get(0).getView(), R.id.tv_name).size() == 2);
-        assertEquals(2, ((ViewPager) ((Banner) news.getView().findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
+        ViewPager banner = (ViewPager) ((Banner) news.getView().findViewById(R.id.banner)).getChildAt(0);
+        waitUntil(() -> rows(tabs.get(0).getView(), R.id.tv_name).size() == 2
+                && rows(tabs.get(1).getView(), R.id.tv_name).size() == 1 && banner.getAdapter() != null);
+        assertEquals(2, banner.getAdapter().getCount());
         assertEquals(Arrays.asList("春季过敏高发，室内空气如何改善", "PM2.5 与呼吸健康"), rows(tabs.get(0).getView(), R.id.tv_name));
         assertEquals(Arrays.asList("2024-03-18", "2024-03-02"), rows(tabs.get(0).getView(), R.id.tv_time));
         assertEquals(Arrays.asList("空气猫固件升级：新增甲醛监测"), rows(tabs.get(1).getView(), R.id.tv_name));
