@@ -41,25 +41,7 @@ public class MyOrderList {
         this.complete = complete;
     }
 
+    /** A rent order, as the order list shows it. */
     public static class DataBean extends OrderListBean {
-
-        private String id;
-        private String createDate;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getCreateDate() {
-            return createDate;
-        }
-
-        public void setCreateDate(String createDate) {
-            this.createDate = createDate;
-        }
     }
 }
