@@ -291,7 +291,7 @@ public interface MyApiServer {
      */
     @FormUrlEncoded
     @POST("medical/goods/{id}")
-    Call<BaseResponseModel<GoodsDetails>> getGoodsDetail(@Path("id") final String code,@Field("code") final String oddyssey);
+    Call<BaseResponseModel<GoodsDetails>> getGoodsDetail(@Path("id") final String id,@Field("code") final String code);
 
     /**
      * 配送地址列表
