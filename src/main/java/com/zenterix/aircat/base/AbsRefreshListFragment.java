@@ -52,7 +52,7 @@ public abstract class AbsRefreshListFragment extends BaseLazyFragment {
 
     public abstract RecyclerView.Adapter getListAdapter(List list);
 
-    public abstract void getListRequest(int page, int pageSize, boolean loadmore);
+    public abstract void getListRequest(int page, int pageSize, boolean showLoadingDialog);
 
     @Override
     public void onDestroy() {

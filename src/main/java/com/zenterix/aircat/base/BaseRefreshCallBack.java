@@ -19,12 +19,12 @@ abstract public class BaseRefreshCallBack<T> implements RefreshInterface<T> {
     }
 
     @Override
-    public void onRefresh(int tag, int page) {
+    public void onRefresh(int page, int pageSize) {
 
     }
 
     @Override
-    public void onLoadMore(int tag, int page) {
+    public void onLoadMore(int page, int pageSize) {
 
     }
 

@@ -9,22 +9,22 @@ import com.zenterix.aircat.utils.RefreshInterface;
 public abstract class DataEmptyToPhotoCallBack<T> implements RefreshInterface<T> {
 
     @Override
-    public void showEmptyState(String msg, int pageNo) {
+    public void showEmptyState(String tip, int emptyImage) {
 
     }
 
     @Override
-    public void showErrorState(String msg, int pageNo) {
+    public void showErrorState(String tip, int errImage) {
 
     }
 
     @Override
-    public void onRefresh(int pageNo, int totalPage) {
+    public void onRefresh(int page, int pageSize) {
 
     }
 
     @Override
-    public void onLoadMore(int pageNo, int totalPage) {
+    public void onLoadMore(int page, int pageSize) {
 
     }
     @Override
