@@ -158,15 +158,15 @@ public class SPUtilHelper {
     }
 
     /**
-     * The caller's value is used as the preference key itself, so it shares one namespace with the
+     * The caller's key is used as the preference key itself, so it shares one namespace with the
      * fixed keys above. Passing "token" would overwrite the token.
      */
-    public static void saveSocketMessage(String value,String message) {
-        SPUtils.put(MyApplication.getContext(), value, message);
+    public static void saveSocketMessage(String key,String message) {
+        SPUtils.put(MyApplication.getContext(), key, message);
     }
 
-    public static String getSocketMessage(String value) {
-        return SPUtils.getString(MyApplication.getContext(), value, "");
+    public static String getSocketMessage(String key) {
+        return SPUtils.getString(MyApplication.getContext(), key, "");
     }
 
 
