@@ -45,19 +45,16 @@ public class RetrofitUtils {
    * The two libraries can map field names differently.
    */
   public static RequestBody createJsonRequest(HashMap<String, Object> params) {
-    Gson gson = new Gson();
-    String jsonStr = gson.toJson(params);
-    RequestBody requestBody = RequestBody.create(MEDIA_TYPE_JSON, jsonStr);
-    return requestBody;
+    return RequestBody.create(MEDIA_TYPE_JSON, new Gson().toJson(params));
   }
   /**
    * 获取baseUrl
    */
-  public static String getBaseURL(int url) {
+  public static String getBaseURL(int server) {
     String baseURL;
     // RELEASE and unknown values yield "", which Retrofit.Builder.baseUrl rejects. Only TEST
     // returns a URL a client can be built from.
-    switch (url) {
+    switch (server) {
       case RELEASE:
         baseURL = "";
         break;
