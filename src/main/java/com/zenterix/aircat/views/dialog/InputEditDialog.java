@@ -44,19 +44,19 @@ public class InputEditDialog {
             }
         });
 
-        btn_close = (ImageView) view.findViewById(R.id.btn_close);
+        btn_close = view.findViewById(R.id.btn_close);
         btn_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        btn_sure = (Button) view.findViewById(R.id.btn_sure);
-        tv_titleOne = (TextView) view.findViewById(R.id.tv_titleOne);
-        tv_titleTwo = (TextView) view.findViewById(R.id.tv_titleTwo);
+        btn_sure = view.findViewById(R.id.btn_sure);
+        tv_titleOne = view.findViewById(R.id.tv_titleOne);
+        tv_titleTwo = view.findViewById(R.id.tv_titleTwo);
 
-        et_one = (EditText) view.findViewById(R.id.et_one);
-        et_two = (EditText) view.findViewById(R.id.et_two);
+        et_one = view.findViewById(R.id.et_one);
+        et_two = view.findViewById(R.id.et_two);
 
         dialog.setContentView(view);
     }

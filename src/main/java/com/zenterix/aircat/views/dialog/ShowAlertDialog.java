@@ -36,10 +36,10 @@ public class ShowAlertDialog {
                 }
             }
         });
-        btn_left = (Button) view.findViewById(R.id.btn_left);
-        btn_right = (Button) view.findViewById(R.id.btn_right);
-        tv_titleOne = (TextView) view.findViewById(R.id.tv_titleOne);
-        tv_titleTwo = (TextView) view.findViewById(R.id.tv_titleTwo);
+        btn_left = view.findViewById(R.id.btn_left);
+        btn_right = view.findViewById(R.id.btn_right);
+        tv_titleOne = view.findViewById(R.id.tv_titleOne);
+        tv_titleTwo = view.findViewById(R.id.tv_titleTwo);
         dialog.setContentView(view);
     }
 
