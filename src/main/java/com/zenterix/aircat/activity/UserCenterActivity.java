@@ -164,21 +164,21 @@ public class UserCenterActivity extends AbsBaseLoadActivity {
      * @param eventMessage 刷新信息
      */
     @Subscribe
-    public void createSocket(EventRefreshUserInformation eventMessage) {
+    public void onRefreshUserInformation(EventRefreshUserInformation eventMessage) {
         initData();
     }
 
     private final String IMAGE_TYPE = "image/*";
     /**
-     * Must equal the literal 1 tested in onActivityResult, or the picked image is neither
-     * previewed nor uploaded.
+     * The request code of the gallery pick; onActivityResult previews and uploads only a result
+     * with this code.
      */
     private final int IMAGE_CODE = 1;
 
-    private void getImage(int CODE) {
+    private void getImage(int requestCode) {
         Intent intentFromGallery = new Intent(Intent.ACTION_GET_CONTENT);
         intentFromGallery.setType(IMAGE_TYPE);
-        startActivityForResult(intentFromGallery, CODE);
+        startActivityForResult(intentFromGallery, requestCode);
     }
 
     /**
@@ -220,7 +220,7 @@ public class UserCenterActivity extends AbsBaseLoadActivity {
                 path = "";
                 throw new Exception();
             }
-            if (requestCode == 1) {
+            if (requestCode == IMAGE_CODE) {
                 // The preview loads from the local file right away. The cached photo changes only
                 // once the server accepts the upload.
                 Glide.with(UserCenterActivity.this)

@@ -236,7 +236,7 @@ public class UserFragment extends BaseLazyFragment {
      * the nickname is left as it is.
      */
     @Subscribe
-    public void createSocket(EventRefreshUserInformation refreshUserInformation) {
+    public void onRefreshUserInformation(EventRefreshUserInformation refreshUserInformation) {
         // Same non-null requirement on the stored phone number as in setShowState.
         String phoneNum = SPUtilHelper.getUserPhoneNum().trim();
         mBinding.tvUserName.setText("个人账号：" + phoneNum);
