@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenterix.aircat.adapters.SystemAlertInformationAdapter;
 import com.zenterix.aircat.api.BaseResponseModel;
 import com.zenterix.aircat.base.AbsRefreshListFragment;
+import com.zenterix.aircat.manager.MyConfig;
 import com.zenterix.aircat.manager.SPUtilHelper;
 import com.zenterix.aircat.modle.SystemAlertInformation;
 import com.zenterix.aircat.nets.BaseResponseModelCallBack;
@@ -33,10 +34,10 @@ public class SystemAlertInforFragment extends AbsRefreshListFragment {
      */
     int dataSize = 0;
 
-    public static SystemAlertInforFragment getInstance(boolean dataSign) {
+    public static SystemAlertInforFragment getInstance(boolean isFirstRequest) {
         SystemAlertInforFragment fragment = new SystemAlertInforFragment();
         Bundle args = new Bundle();
-        args.putBoolean("dataSign", dataSign);
+        args.putBoolean("dataSign", isFirstRequest);
         fragment.setArguments(args);
         return fragment;
     }
@@ -53,7 +54,7 @@ public class SystemAlertInforFragment extends AbsRefreshListFragment {
         }
         // The helper must exist before the refresh below, because that call goes through
         // mRefreshHelper.
-        initRefreshHelper(10);
+        initRefreshHelper(MyConfig.LISTLIMIT);
         if (mIsFirstRequest) {
             mRefreshHelper.onDefaultMRefresh(true);
         }
@@ -70,8 +71,8 @@ public class SystemAlertInforFragment extends AbsRefreshListFragment {
     }
 
     @Override
-    public void getListRequest(int page, int mPageSize, boolean loadmore) {
-        // page and mPageSize are not sent; the request carries only the user id.
+    public void getListRequest(int page, int pageSize, boolean loadmore) {
+        // page and pageSize are not sent; the request carries only the user id.
         String userId = SPUtilHelper.getUserId();
 
         Call<BaseResponseModel<List<SystemAlertInformation>>> call = RetrofitUtils.getBaseAPiService().getSystemInfor(userId);

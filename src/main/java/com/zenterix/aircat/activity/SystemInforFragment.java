@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenterix.aircat.adapters.SystemInformationAdapter;
 import com.zenterix.aircat.api.BaseResponseModel;
 import com.zenterix.aircat.base.AbsRefreshListFragment;
+import com.zenterix.aircat.manager.MyConfig;
 import com.zenterix.aircat.modle.SystemInformation;
 import com.zenterix.aircat.nets.BaseResponseModelCallBack;
 import com.zenterix.aircat.nets.RetrofitUtils;
@@ -31,10 +32,10 @@ public class SystemInforFragment extends AbsRefreshListFragment {
      */
     int dataSize = 0;
 
-    public static SystemInforFragment getInstance(boolean dataSign) {
+    public static SystemInforFragment getInstance(boolean isFirstRequest) {
         SystemInforFragment fragment = new SystemInforFragment();
         Bundle args = new Bundle();
-        args.putBoolean("dataSign", dataSign);
+        args.putBoolean("dataSign", isFirstRequest);
         fragment.setArguments(args);
         return fragment;
     }
@@ -51,7 +52,7 @@ public class SystemInforFragment extends AbsRefreshListFragment {
         }
         // The helper must exist before the refresh below, because that call goes through
         // mRefreshHelper.
-        initRefreshHelper(10);
+        initRefreshHelper(MyConfig.LISTLIMIT);
         if (mIsFirstRequest) {
             mRefreshHelper.onDefaultMRefresh(true);
         }
@@ -67,7 +68,7 @@ public class SystemInforFragment extends AbsRefreshListFragment {
     }
 
     @Override
-    public void getListRequest(int page, int mPageSize, boolean loadmore) {
+    public void getListRequest(int page, int pageSize, boolean loadmore) {
 
         Call<BaseResponseModel<List<SystemInformation>>> call = RetrofitUtils.getBaseAPiService().getSystemInfor();
         // The call is handed to the base fragment, which cancels it when the fragment is destroyed.

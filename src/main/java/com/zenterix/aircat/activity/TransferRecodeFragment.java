@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenterix.aircat.adapters.TransferRecodeAdapter;
 import com.zenterix.aircat.api.BaseResponseModel;
 import com.zenterix.aircat.base.AbsRefreshListFragment;
+import com.zenterix.aircat.manager.MyARouterHelper;
+import com.zenterix.aircat.manager.MyConfig;
 import com.zenterix.aircat.manager.SPUtilHelper;
 import com.zenterix.aircat.modle.IntegrationBean;
 import com.zenterix.aircat.nets.RetrofitUtils;
@@ -34,11 +36,11 @@ public class TransferRecodeFragment extends AbsRefreshListFragment {
     private String mType;
     private int mPage = 0;
 
-    public static TransferRecodeFragment getInstance(boolean dataSign, String dataSignTwo) {
+    public static TransferRecodeFragment getInstance(boolean isFirstRequest, String type) {
         TransferRecodeFragment fragment = new TransferRecodeFragment();
         Bundle args = new Bundle();
-        args.putBoolean("dataSign", dataSign);
-        args.putString("dataSignTwo", dataSignTwo);
+        args.putBoolean("dataSign", isFirstRequest);
+        args.putString("dataSignTwo", type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -56,7 +58,7 @@ public class TransferRecodeFragment extends AbsRefreshListFragment {
             // mType stays null.
             mType = this.getArguments().getString("dataSignTwo", "1");
         }
-        initRefreshHelper(10);
+        initRefreshHelper(MyConfig.LISTLIMIT);
         if (mIsFirstRequest) {
             mRefreshHelper.onDefaultMRefresh(true);
         }
@@ -72,12 +74,12 @@ public class TransferRecodeFragment extends AbsRefreshListFragment {
     }
 
     @Override
-    public void getListRequest(int page, int mPageSize, boolean loadmore) {
+    public void getListRequest(int page, int pageSize, boolean loadmore) {
         String userId = SPUtilHelper.getUserId();
-        // The page and mPageSize arguments are not used. The query sends mPage with a fixed size
-        // of 20.
+        // The page and pageSize arguments are not used. The query sends mPage with the fixed size
+        // MyARouterHelper.PAGE_SIZE.
         Call<BaseResponseModel<List<IntegrationBean>>> call = RetrofitUtils.getBaseAPiService()
-                .getIntegralFlow(mPage, 20, userId, mType);
+                .getIntegralFlow(mPage, MyARouterHelper.PAGE_SIZE, userId, mType);
         addCall(call);
         call.enqueue(new Callback<BaseResponseModel<List<IntegrationBean>>>() {
                     @Override
