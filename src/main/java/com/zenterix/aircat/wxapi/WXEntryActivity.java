@@ -19,6 +19,7 @@ import com.zenterix.aircat.nets.OkHttpUtils;
 import com.zenterix.aircat.nets.RetrofitUtils;
 import com.zenterix.aircat.utils.LogUtil;
 import com.zenterix.aircat.views.UITipDialog;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -75,7 +76,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
             case BaseResp.ErrCode.ERR_OK:    //用户同意
                 // 类型 2 为分享消息的回调，不是登录
-                if (baseResp.getType() == 2) {
+                if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     finish();
                 } else {
                     // Any ERR_OK response that is not type 2 is treated as a login result, so the
@@ -88,7 +89,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 }
                 break;
             default:
-                if (baseResp.getType() == 2) {
+                if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     Log.i(TAG, ">>>errCode = " + baseResp.errCode);
                     finish();
                 } else {
