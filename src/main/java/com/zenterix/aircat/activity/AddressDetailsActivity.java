@@ -183,15 +183,15 @@ public class AddressDetailsActivity extends AbsBaseLoadActivity {
         // only of spaces still passes.
         String name = mBinding.edName.getText().toString();
         String phone = mBinding.edPhone.getText().toString();
-        String hre = mBinding.tvAddress.getText().toString();
+        String province = mBinding.tvAddress.getText().toString();
         String address = mBinding.etDetailAddress.getText().toString();
-        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(phone) || TextUtils.isEmpty(hre) || TextUtils.isEmpty(address)) {
+        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(phone) || TextUtils.isEmpty(province) || TextUtils.isEmpty(address)) {
             showToast(getString(R.string.must_message_cannot_be_null), Toast.LENGTH_SHORT);
             return;
         }
         showLoadingDialog();
         String userId = SPUtilHelper.getUserId();
-        Call<BaseResponseModel<String>> call = RetrofitUtils.getBaseAPiService().addAddress(name, phone, hre, address, userId);
+        Call<BaseResponseModel<String>> call = RetrofitUtils.getBaseAPiService().addAddress(name, phone, province, address, userId);
         addCall(call);
         call.enqueue(new BaseResponseModelCallBack<String>(AddressDetailsActivity.this) {
             @Override
@@ -243,9 +243,9 @@ public class AddressDetailsActivity extends AbsBaseLoadActivity {
 
         String name = mBinding.edName.getText().toString();
         String phone = mBinding.edPhone.getText().toString();
-        String hre = mBinding.tvAddress.getText().toString();
+        String province = mBinding.tvAddress.getText().toString();
         String address = mBinding.etDetailAddress.getText().toString();
-        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(phone) || TextUtils.isEmpty(hre) || TextUtils.isEmpty(address)) {
+        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(phone) || TextUtils.isEmpty(province) || TextUtils.isEmpty(address)) {
             showToast(getString(R.string.must_message_cannot_be_null), Toast.LENGTH_SHORT);
             return;
         }
@@ -253,7 +253,7 @@ public class AddressDetailsActivity extends AbsBaseLoadActivity {
         String userId = SPUtilHelper.getUserId();
         // mDataBean is set only in edit mode, and edit mode ("0") is the only path that reaches
         // modifyAddress.
-        Call<BaseResponseModel<String>> call = RetrofitUtils.getBaseAPiService().modifyAddress(name, phone, hre, address, userId, mDataBean.getId());
+        Call<BaseResponseModel<String>> call = RetrofitUtils.getBaseAPiService().modifyAddress(name, phone, province, address, userId, mDataBean.getId());
         addCall(call);
         showLoadingDialog();
         call.enqueue(new BaseResponseModelCallBack<String>(AddressDetailsActivity.this) {

@@ -164,30 +164,30 @@ public class BindWeChatActivity extends BaseActivity {
                     // Retrofit gives a null body for non-2xx responses. The resulting
                     // NullPointerException, like a null getData() or getSysUser(), lands in the
                     // catch below, which shows the network tip.
-                    BaseResponseModel<WeChatLoginBean>  mWeChatLoginBean = response.body();
-                    if(202 == mWeChatLoginBean.getStatus()){  //未设置过密码
+                    BaseResponseModel<WeChatLoginBean> body = response.body();
+                    if(202 == body.getStatus()){  //未设置过密码
                         MyARouterHelper.openSetPassWordActivity(openid,unionid);
                         finish();
-                    }else if(200 == mWeChatLoginBean.getStatus()){   //已设置密码，登录成功 (不用登录)
+                    }else if(200 == body.getStatus()){   //已设置密码，登录成功 (不用登录)
                         // Null profile fields are stored as "" so later reads need no null checks;
                         // the sign is stored without trimming.
-                        SPUtilHelper.saveUserPhoto(mWeChatLoginBean.getData().getSysUser().getPhoto() == null ? "" : mWeChatLoginBean.getData().getSysUser().getPhoto().trim());
-                        SPUtilHelper.saveUserId(mWeChatLoginBean.getData().getSysUser().getId() == null ? "" : mWeChatLoginBean.getData().getSysUser().getId().trim());
-                        SPUtilHelper.saveToken(mWeChatLoginBean.getData().getToken() == null ? "" : mWeChatLoginBean.getData().getToken().trim());
-                        SPUtilHelper.saveUserPhoneNum(mWeChatLoginBean.getData().getSysUser().getPhone() == null ? "" : mWeChatLoginBean.getData().getSysUser().getPhone().trim());
-                        SPUtilHelper.saveUserLoginName(mWeChatLoginBean.getData().getSysUser().getLoginName() == null ? "" : mWeChatLoginBean.getData().getSysUser().getLoginName().trim());
-                        SPUtilHelper.saveUserGrade(mWeChatLoginBean.getData().getSysUser().getGrade() == null ? "" : mWeChatLoginBean.getData().getSysUser().getGrade().trim());
-                        SPUtilHelper.saveUserName(mWeChatLoginBean.getData().getSysUser().getName() == null ? "" : mWeChatLoginBean.getData().getSysUser().getName().trim());
-                        SPUtilHelper.saveUserEmial(mWeChatLoginBean.getData().getSysUser().getEmail() == null ? "" : mWeChatLoginBean.getData().getSysUser().getEmail().trim());
-                        SPUtilHelper.saveUserSex(mWeChatLoginBean.getData().getSysUser().getSex() == null ? "" : mWeChatLoginBean.getData().getSysUser().getSex().trim());
-                        SPUtilHelper.saveUserAddress(mWeChatLoginBean.getData().getSysUser().getAdrr() == null ? "" : mWeChatLoginBean.getData().getSysUser().getAdrr().trim());
-                        SPUtilHelper.saveUserSign(mWeChatLoginBean.getData().getSysUser().getSign() == null ? "" : mWeChatLoginBean.getData().getSysUser().getSign());
+                        SPUtilHelper.saveUserPhoto(body.getData().getSysUser().getPhoto() == null ? "" : body.getData().getSysUser().getPhoto().trim());
+                        SPUtilHelper.saveUserId(body.getData().getSysUser().getId() == null ? "" : body.getData().getSysUser().getId().trim());
+                        SPUtilHelper.saveToken(body.getData().getToken() == null ? "" : body.getData().getToken().trim());
+                        SPUtilHelper.saveUserPhoneNum(body.getData().getSysUser().getPhone() == null ? "" : body.getData().getSysUser().getPhone().trim());
+                        SPUtilHelper.saveUserLoginName(body.getData().getSysUser().getLoginName() == null ? "" : body.getData().getSysUser().getLoginName().trim());
+                        SPUtilHelper.saveUserGrade(body.getData().getSysUser().getGrade() == null ? "" : body.getData().getSysUser().getGrade().trim());
+                        SPUtilHelper.saveUserName(body.getData().getSysUser().getName() == null ? "" : body.getData().getSysUser().getName().trim());
+                        SPUtilHelper.saveUserEmial(body.getData().getSysUser().getEmail() == null ? "" : body.getData().getSysUser().getEmail().trim());
+                        SPUtilHelper.saveUserSex(body.getData().getSysUser().getSex() == null ? "" : body.getData().getSysUser().getSex().trim());
+                        SPUtilHelper.saveUserAddress(body.getData().getSysUser().getAdrr() == null ? "" : body.getData().getSysUser().getAdrr().trim());
+                        SPUtilHelper.saveUserSign(body.getData().getSysUser().getSign() == null ? "" : body.getData().getSysUser().getSign());
 
                         Log.d(TAG,"-------> 跳转到 MainActivity");
                         MyARouterHelper.openMain();
                         finish();
                     }else {
-                        String msg = mWeChatLoginBean.getMessage() == null ? "" : mWeChatLoginBean.getMessage().trim();
+                        String msg = body.getMessage() == null ? "" : body.getMessage().trim();
                         // An empty or blank server message shows no toast at all.
                         if ("".equals(msg)) {
                             return;

@@ -115,11 +115,11 @@ public class RegisterActivity extends BaseActivity {
 
 
     /*通过计时器控制发送验证码*/
-    private void initRunning(TextView atew_btn_code){
+    private void initRunning(TextView btnGetCode){
         // The button is disabled before the countdown starts, so the button cannot start another
         // countdown while it runs.
-        atew_btn_code.setEnabled(false);
-        runtime = new RunTimer(atew_btn_code,timer, R.drawable.shape_roundrec_theme) {
+        btnGetCode.setEnabled(false);
+        runtime = new RunTimer(btnGetCode,timer, R.drawable.shape_roundrec_theme) {
             @Override
             protected void restSend() {
                 super.restSend();

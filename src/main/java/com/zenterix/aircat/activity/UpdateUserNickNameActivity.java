@@ -50,11 +50,11 @@ public class UpdateUserNickNameActivity extends AbsBaseLoadActivity {
         try {
             // The "dataSign" extra pre-fills the field. If the extra is missing, the field starts
             // empty.
-            String dataSign_ = getIntent().getStringExtra("dataSign");
-            mBinding.etValue.setText(dataSign_);
+            String nickName = getIntent().getStringExtra("dataSign");
+            mBinding.etValue.setText(nickName);
             // At start the delete button is shown only when there is pre-filled text. After that,
             // the text watcher keeps it in step.
-            if (!TextUtils.isEmpty(dataSign_)) {
+            if (!TextUtils.isEmpty(nickName)) {
                 mBinding.btnDelete.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
@@ -106,13 +106,13 @@ public class UpdateUserNickNameActivity extends AbsBaseLoadActivity {
 
     private void updateNikeName() {
         // Trimmed, so input that is only spaces counts as empty and no request is sent.
-        String nickNAme = mBinding.etValue.getText().toString().trim();
-        if (TextUtils.isEmpty(nickNAme)) {
+        String nickName = mBinding.etValue.getText().toString().trim();
+        if (TextUtils.isEmpty(nickName)) {
             showToast(getString(R.string.must_message_cannot_be_null), 0);
             return;
         }
-        String loginName = SPUtilHelper.getUserId();
-        Call<BaseResponseModel<UserInformation>> call = RetrofitUtils.getBaseAPiService().updateNikeName(loginName, nickNAme);
+        String userId = SPUtilHelper.getUserId();
+        Call<BaseResponseModel<UserInformation>> call = RetrofitUtils.getBaseAPiService().updateNikeName(userId, nickName);
         // The dialog opens before the call is queued, and onFinish dismisses it.
         showLoadingDialog();
         call.enqueue(new BaseResponseModelCallBack<UserInformation>(UpdateUserNickNameActivity.this) {

@@ -99,8 +99,8 @@ public class UpdateUserSexActivity extends AbsBaseLoadActivity {
 
 
     private void updateSex(String sex) {
-        String loginName = SPUtilHelper.getUserId();
-        Call<BaseResponseModel<UserInformation>> call = RetrofitUtils.getBaseAPiService().updateUserSex(loginName, sex);
+        String userId = SPUtilHelper.getUserId();
+        Call<BaseResponseModel<UserInformation>> call = RetrofitUtils.getBaseAPiService().updateUserSex(userId, sex);
         showLoadingDialog();
         call.enqueue(new BaseResponseModelCallBack<UserInformation>(UpdateUserSexActivity.this) {
             @Override

@@ -29,10 +29,10 @@ public class AddressListAdapter extends BaseQuickAdapter<AddressList, BaseViewHo
                     + (item.getProvince() == null ? "" : item.getProvince()) + "\n"
                     + (item.getDetailedAddress() == null ? "" : item.getDetailedAddress()));
             // 默认地址
-            String check_string = item.getIsDefault() == null ? "" : item.getIsDefault().trim();
+            String isDefault = item.getIsDefault() == null ? "" : item.getIsDefault().trim();
             // Only a trimmed "1" checks the box. Null, empty or any other value unchecks it, and
             // both branches set it because rows are recycled.
-            if ("1".equals(check_string)) {
+            if ("1".equals(isDefault)) {
                 ((CheckBox) helper.getView(R.id.checkbox)).setChecked(true);
                 // Binding the default row also stores it as the default address JSON, so the saved
                 // default is rewritten each time that row is bound.
