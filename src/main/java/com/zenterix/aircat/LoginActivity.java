@@ -180,8 +180,7 @@ public class LoginActivity extends BaseActivity {
 
                 // Posted before opening the main screen, so subscribers reload their list for the
                 // newly logged-in user.
-                EventRefreshAirCatList list = new EventRefreshAirCatList();
-                EventBus.getDefault().post(list);
+                EventBus.getDefault().post(new EventRefreshAirCatList());
                 SPUtilHelper.saveUserJson(JSON.toJSONString(data.getUser()));
                 MyARouterHelper.openMain();
                 // Removes this screen so that going back from the main screen does not return to

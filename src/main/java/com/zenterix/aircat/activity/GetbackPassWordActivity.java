@@ -111,7 +111,7 @@ public class GetbackPassWordActivity extends BaseActivity {
 
         // The phone is re-read but not checked here; only the code and both password fields must
         // be non-empty.
-        if (TextUtils.isEmpty(code) || TextUtils.isEmpty(password) || TextUtils.isEmpty(password) || TextUtils.isEmpty(passwordAgain)) {
+        if (TextUtils.isEmpty(code) || TextUtils.isEmpty(password) || TextUtils.isEmpty(passwordAgain)) {
             showToast(getString(R.string.must_message_cannot_be_null), 0);
             return;
         }
