@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zenterix.aircat.R;
 import com.zenterix.aircat.adapters.TablayoutAdapter;
 import com.zenterix.aircat.base.AbsBaseLoadActivity;
@@ -43,8 +44,7 @@ public class MyOrderActivity extends AbsBaseLoadActivity {
         fragmentList.add(MyOrderFragment.getInstance(false, 1,2));
         fragmentList.add(MyOrderFragment.getInstance(false, 1,3));
         adapter.addFrag(fragmentList, Arrays.asList("全部", "待支付", "运输中", "已完成"));
-        // fixed tab mode
-        mBinding.tablayout.setTabMode(1);
+        mBinding.tablayout.setTabMode(TabLayout.MODE_FIXED);
         mBinding.viewpager.setAdapter(adapter);
         mBinding.tablayout.setupWithViewPager(mBinding.viewpager);
 

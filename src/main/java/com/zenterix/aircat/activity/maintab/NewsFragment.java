@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.google.android.material.tabs.TabLayout;
 import com.zenterix.aircat.R;
 import com.zenterix.aircat.activity.ChildNewsFragment;
 import com.zenterix.aircat.adapters.TablayoutAdapter;
@@ -68,8 +69,7 @@ public class NewsFragment extends BaseFragment {
         // order.
         List<String> stringList = Arrays.asList("健康资讯", "产品动态", "法律法规");
         adapter.addFrag(mList, stringList);
-        // fixed tab mode
-        mBinding.tablayout.setTabMode(1);
+        mBinding.tablayout.setTabMode(TabLayout.MODE_FIXED);
         mBinding.viewpager.setAdapter(adapter);
         mBinding.tablayout.setupWithViewPager(mBinding.viewpager);
         // A limit equal to the page count (3) keeps every tab alive while swiping.
