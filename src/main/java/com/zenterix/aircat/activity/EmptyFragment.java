@@ -25,8 +25,7 @@ public class EmptyFragment  extends BaseLazyFragment {
     }
 
     public static EmptyFragment getInstance() {
-        EmptyFragment emptyFragment = new EmptyFragment();
-        return emptyFragment;
+        return new EmptyFragment();
     }
 
     @Override

@@ -119,9 +119,7 @@ public class MyRentFragment extends BaseLazyFragment {
         mBinding.rv.setLayoutManager(linearLayoutManager);
         mBinding.rv.setItemAnimator(new DefaultItemAnimator());
 
-        SwipeItemLayout.OnSwipeItemTouchListener mOnSwipeListener = new
-                SwipeItemLayout.OnSwipeItemTouchListener(getContext());
-        mBinding.rv.addOnItemTouchListener(mOnSwipeListener);
+        mBinding.rv.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(getContext()));
 
         mAdapter = new MyOrderFragmentAdapter(mList);
         mBinding.rv.setAdapter(mAdapter);

@@ -40,8 +40,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.MyHo
     @Override
     public MyHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_goods_v, viewGroup, false);
-        MyHolder myHolder = new MyHolder(view);
-        return myHolder;
+        return new MyHolder(view);
     }
 
     /**
