@@ -250,9 +250,9 @@ public class OrderActivity extends AbsBaseLoadActivity {
            // "007" becomes "7".
            try{
                sign = mBinding.edIntegral.getText().toString();
-               int sing = Integer.parseInt(sign);
-               if(sing>=0){
-                   sign = sing+"";
+               int signCount = Integer.parseInt(sign);
+               if(signCount>=0){
+                   sign = signCount+"";
                }
            }catch (Exception e){
                sign = "0";

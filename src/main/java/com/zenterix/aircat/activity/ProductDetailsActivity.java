@@ -110,8 +110,8 @@ public class ProductDetailsActivity extends AbsBaseLoadActivity {
             goodsPrice= FormatUtil.format(data.getStorePrice(),"#.00");
             // Here the quantity resets to 1, so the total becomes the formatted unit price.
             mBinding.edBuyNum.setText("1");
-            String aminmount = FormatUtil.format(goodsPrice,"#0.00");
-            mBinding.tvTotalAmount.setText("￥"+aminmount);
+            String amount = FormatUtil.format(goodsPrice,"#0.00");
+            mBinding.tvTotalAmount.setText("￥"+amount);
         } catch (Exception e) {
         }
 
@@ -153,8 +153,8 @@ public class ProductDetailsActivity extends AbsBaseLoadActivity {
                     num  = Integer.parseInt(s)+1;
                 }
                 mBinding.edBuyNum.setText(""+num);
-                String aminmount = FormatUtil.format(""+(num*price),"#0.00");
-                mBinding.tvTotalAmount.setText("￥"+aminmount);
+                String amount = FormatUtil.format(""+(num*price),"#0.00");
+                mBinding.tvTotalAmount.setText("￥"+amount);
                 number = ""+num;
 
             }
@@ -174,8 +174,8 @@ public class ProductDetailsActivity extends AbsBaseLoadActivity {
                 }
                 mBinding.edBuyNum.setText(""+num);
 
-                String aminmount = FormatUtil.format(""+(num*price),"#0.00");
-                mBinding.tvTotalAmount.setText("￥"+aminmount);
+                String amount = FormatUtil.format(""+(num*price),"#0.00");
+                mBinding.tvTotalAmount.setText("￥"+amount);
                 number = ""+num;
 
             }
@@ -193,8 +193,8 @@ public class ProductDetailsActivity extends AbsBaseLoadActivity {
                     // If the parse fails (empty or non-numeric text), the total and number keep
                     // their previous values.
                     int num = Integer.parseInt(s.toString().trim());
-                    String aminmount = FormatUtil.format(""+(num*price),"#0.00");
-                    mBinding.tvTotalAmount.setText("￥"+aminmount);
+                    String amount = FormatUtil.format(""+(num*price),"#0.00");
+                    mBinding.tvTotalAmount.setText("￥"+amount);
                     number = ""+num;
                 } catch (Exception e) {
                 }

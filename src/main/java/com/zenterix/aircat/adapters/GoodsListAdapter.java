@@ -22,8 +22,8 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.MyHo
     List<GoodsList.RowsBean> mList;
 
 
-    public GoodsListAdapter(Context mContext, List<GoodsList.RowsBean> list) {
-        this.mContext = mContext;
+    public GoodsListAdapter(Context context, List<GoodsList.RowsBean> list) {
+        this.mContext = context;
         this.mList = list;
     }
 

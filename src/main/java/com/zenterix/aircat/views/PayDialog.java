@@ -24,7 +24,7 @@ public class PayDialog {
     private Context mContext;
     private Dialog mDialog;
     private TextView tvTitle;
-    private RelativeLayout rlWxPAy;
+    private RelativeLayout rlWxPay;
     private RelativeLayout rlAliPay;
 
     public PayDialog(Context context) {
@@ -41,7 +41,7 @@ public class PayDialog {
         //获取对话框视图
         View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_pay, null);
         tvTitle = (TextView) dialogView.findViewById(R.id.tv_title);
-        rlWxPAy = (RelativeLayout) dialogView.findViewById(R.id.rl_wxPay);
+        rlWxPay = (RelativeLayout) dialogView.findViewById(R.id.rl_wxPay);
         rlAliPay = (RelativeLayout) dialogView.findViewById(R.id.rl_aliPay);
 
         //定义对话框的大小，总是屏幕宽度的90%
@@ -87,7 +87,7 @@ public class PayDialog {
     public PayDialog setWxPayBtn(final OnWxPayListener onWxPayListener) {
         // This replaces any earlier click listener on the row. With a null listener, a click still
         // closes the dialog.
-        rlWxPAy.setOnClickListener(new View.OnClickListener() {
+        rlWxPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onWxPayListener != null) {

@@ -59,21 +59,20 @@ public class NewsFragment extends BaseFragment {
         getBanner();
 
         TablayoutAdapter adapter = new TablayoutAdapter(getChildFragmentManager());
-        // This local page list is separate from the field mList, which holds banner URLs.
-        ArrayList<Fragment> mList = new ArrayList<>();
-        mList.add(ChildNewsFragment.getInstance(true, 1, true));
-        mList.add(ChildNewsFragment.getInstance(false, 2, true));
-        mList.add(ChildNewsFragment.getInstance(false, 3, true));
+        ArrayList<Fragment> fragmentList = new ArrayList<>();
+        fragmentList.add(ChildNewsFragment.getInstance(true, 1, true));
+        fragmentList.add(ChildNewsFragment.getInstance(false, 2, true));
+        fragmentList.add(ChildNewsFragment.getInstance(false, 3, true));
 
         // Titles pair with the pages above by index, so both lists must keep the same length and
         // order.
         List<String> stringList = Arrays.asList("健康资讯", "产品动态", "法律法规");
-        adapter.addFrag(mList, stringList);
+        adapter.addFrag(fragmentList, stringList);
         mBinding.tablayout.setTabMode(TabLayout.MODE_FIXED);
         mBinding.viewpager.setAdapter(adapter);
         mBinding.tablayout.setupWithViewPager(mBinding.viewpager);
         // A limit equal to the page count (3) keeps every tab alive while swiping.
-        mBinding.viewpager.setOffscreenPageLimit(mList.size());
+        mBinding.viewpager.setOffscreenPageLimit(fragmentList.size());
 
     }
 
