@@ -82,12 +82,12 @@ public class MyOrderFragment extends BaseLazyFragment{
      * The three values go into the arguments Bundle so they survive fragment recreation. The keys
      * must match the ones read in afterCreate.
      */
-    public static MyOrderFragment getInstance(boolean dataSign, int dataSignTwo, int dataSignThree){
+    public static MyOrderFragment getInstance(boolean isFirstRequest, int type, int state){
         MyOrderFragment fragment = new MyOrderFragment();
         Bundle bundle = new Bundle();
-        bundle.putBoolean("dataSign",dataSign);
-        bundle.putInt("dataSignTwo",dataSignTwo);
-        bundle.putInt("dataSignThree",dataSignThree);
+        bundle.putBoolean("dataSign",isFirstRequest);
+        bundle.putInt("dataSignTwo",type);
+        bundle.putInt("dataSignThree",state);
         fragment.setArguments(bundle);
         return fragment;
     }

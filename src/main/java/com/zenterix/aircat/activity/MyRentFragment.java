@@ -75,13 +75,13 @@ public class MyRentFragment extends BaseLazyFragment {
     }
 
     /**
-     * sign becomes mIsFirstRequest, and signTwo becomes type (0 to 3).
+     * isFirstRequest is kept as mIsFirstRequest, and type (0 to 3) as type.
      */
-    public static MyRentFragment getInstance(boolean sign, int signTwo) {
+    public static MyRentFragment getInstance(boolean isFirstRequest, int type) {
         MyRentFragment sf = new MyRentFragment();
         Bundle b = new Bundle();
-        b.putBoolean("dataSign", sign);
-        b.putInt("dataSignTwo", signTwo);
+        b.putBoolean("dataSign", isFirstRequest);
+        b.putInt("dataSignTwo", type);
         sf.setArguments(b);
         return sf;
     }

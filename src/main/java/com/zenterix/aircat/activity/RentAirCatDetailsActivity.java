@@ -93,9 +93,9 @@ public class RentAirCatDetailsActivity extends AbsBaseLoadActivity {
             public void onClick(View v) {
                 // This serialises whatever mDataBean holds at tap time. Before the request
                 // returns, that is the empty bean created in initData.
-                String mRentAirCatDetails = StringUtils.getJsonToString(mDataBean);
-                Log.d("vv", "设备详情数据: "+mRentAirCatDetails);
-                MyARouterHelper.openRentAirCatOrderActivity(mRentAirCatDetails);
+                String detailsJson = StringUtils.getJsonToString(mDataBean);
+                Log.d("vv", "设备详情数据: "+detailsJson);
+                MyARouterHelper.openRentAirCatOrderActivity(detailsJson);
             }
         });
     }
@@ -106,13 +106,13 @@ public class RentAirCatDetailsActivity extends AbsBaseLoadActivity {
         mDataBean=new RentAirCatDetails();
         showLoadingDialog();
 
-        final Call<BaseResponseModel<RentAirCatDetails>> callS = RetrofitUtils.getBaseAPiService().getRentAirCatDetails();
+        final Call<BaseResponseModel<RentAirCatDetails>> call = RetrofitUtils.getBaseAPiService().getRentAirCatDetails();
         // The call is passed to addCall before enqueue, so it is handed over while still pending.
-        addCall(callS);
-        callS.enqueue(new BaseResponseModelCallBack<RentAirCatDetails>(RentAirCatDetailsActivity.this) {
+        addCall(call);
+        call.enqueue(new BaseResponseModelCallBack<RentAirCatDetails>(RentAirCatDetailsActivity.this) {
             @Override
-            protected void onSuccess(RentAirCatDetails mRentAirCatDetails, String msg) {
-                mDataBean = mRentAirCatDetails;
+            protected void onSuccess(RentAirCatDetails data, String msg) {
+                mDataBean = data;
                 upDataUI(mDataBean);
             }
 
@@ -123,25 +123,25 @@ public class RentAirCatDetailsActivity extends AbsBaseLoadActivity {
         });
     }
 
-    private void upDataUI(RentAirCatDetails mRentAirCatDetails) {
-        Log.d("====", mRentAirCatDetails.toString());
+    private void upDataUI(RentAirCatDetails bean) {
+        Log.d("====", bean.toString());
        // Null fields become "" so setText never gets null.
-       String name =  mRentAirCatDetails.getName() == null ? "" : mRentAirCatDetails.getName();
+       String name =  bean.getName() == null ? "" : bean.getName();
         mBinding.tvName.setText(name);
-        String label =  mRentAirCatDetails.getLabel() == null ? "" : mRentAirCatDetails.getLabel();
+        String label =  bean.getLabel() == null ? "" : bean.getLabel();
         mBinding.tvLabel.setText(label);//标签
-        String price =  mRentAirCatDetails.getRentalPrice() == null ? "" : mRentAirCatDetails.getRentalPrice();
+        String price =  bean.getRentalPrice() == null ? "" : bean.getRentalPrice();
         mBinding.tvPrice.setText(price);
         // Without the null default, string concatenation would show "null人已租用". With it, a null
         // count shows just "人已租用".
-        String rent =  mRentAirCatDetails.getRented()== null ? "" : mRentAirCatDetails.getRented();
+        String rent =  bean.getRented()== null ? "" : bean.getRented();
         mBinding.tvRentNum.setText(rent+"人已租用");
         /*商品图文详细*/
-        String details =  mRentAirCatDetails.getDetails() == null ? "" : mRentAirCatDetails.getDetails();
+        String details =  bean.getDetails() == null ? "" : bean.getDetails();
         initProDetails(details);
         /*图片*/
         try {
-            String img =  mRentAirCatDetails.getImg() == null ? "" : mRentAirCatDetails.getImg();
+            String img =  bean.getImg() == null ? "" : bean.getImg();
             Glide.with(this).load(img)
                     .error(R.drawable.shape_roundrec_f5f5f5_r18)
                     .placeholder(R.drawable.shape_roundrec_f5f5f5_r18)

@@ -378,8 +378,8 @@ public class RentAirCatOrderActivity extends AbsBaseLoadActivity {
 		super.onResume();
 
 		try {
-			String defaultAddressJson2 = SPUtilHelper.getDefaultAddressJson();
-			AddressList defaultAddress = JSONObject.parseObject(defaultAddressJson2, AddressList.class);
+			String defaultAddressJson = SPUtilHelper.getDefaultAddressJson();
+			AddressList defaultAddress = JSONObject.parseObject(defaultAddressJson, AddressList.class);
 
 			addressId = defaultAddress.getId() == null ? "" : defaultAddress.getId().trim();
 
