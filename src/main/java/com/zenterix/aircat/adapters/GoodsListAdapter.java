@@ -22,8 +22,8 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.MyHo
     List<GoodsList.RowsBean> mList;
 
 
-    public GoodsListAdapter(Context mContext, List<GoodsList.RowsBean> list) {
-        this.mContext = mContext;
+    public GoodsListAdapter(Context context, List<GoodsList.RowsBean> list) {
+        this.mContext = context;
         this.mList = list;
     }
 
@@ -40,8 +40,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.MyHo
     @Override
     public MyHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_goods_v, viewGroup, false);
-        MyHolder myHolder = new MyHolder(view);
-        return myHolder;
+        return new MyHolder(view);
     }
 
     /**
