@@ -84,8 +84,8 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
     private boolean isChangedWifi = false;   // 是否修改了 wifi
     private String scanResultStr;
 
-    private String WIFI;
-    private String WIFI_PADSS;
+    private String scannedWifi;
+    private String scannedWifiPass;
 
     public Socket socket;
 
@@ -183,9 +183,9 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
                     } else {
                         if (scanResultStr.contains("WIFI密码")){
                             dispositivoId = subString(scanResultStr,"设备编号:", "设备WIF");
-                            WIFI = subString(scanResultStr,"设备WIFI:","WIFI密码");
-                            WIFI_PADSS = subString(scanResultStr,"WIFI密码:","生产日期");
-                            Log.d(TAG, "onActivityResult: " + WIFI + "\n");
+                            scannedWifi = subString(scanResultStr,"设备WIFI:","WIFI密码");
+                            scannedWifiPass = subString(scanResultStr,"WIFI密码:","生产日期");
+                            Log.d(TAG, "onActivityResult: " + scannedWifi + "\n");
 
                             mBinding.etId.setText(dispositivoId);
                         } else {
@@ -242,9 +242,9 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
             showLoadingDialog();
             call.enqueue(new BaseResponseModelCallBack<String>(AddAirCatActivity.this) {
                 @Override
-                protected void onSuccess(String msg, String data) {
+                protected void onSuccess(String data, String message) {
                     disMissLoading();
-                    showToast(msg, 1);
+                    showToast(data, 1);
 
 
                     // 刷新列表
@@ -284,8 +284,8 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
      */
     private void changeWifi(String wifiName, String wifiPwd) {
 
-        if (Build.VERSION.SDK_INT >= 29) {
-            test();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            showSwitchWifiDialog();
         } else {
 
             Log.d(TAG, "changeWifi: adroid 9 及以下切换 wifi");
@@ -370,16 +370,15 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
      */
     private void isAirCatOnline(String devNo) {
         showLoadingDialog();
-        Retrofit.Builder in = new Retrofit.Builder();
-        Retrofit retrofit0 = in.baseUrl(MyConfig.net("http://203.0.113.215:9001/"))
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(MyConfig.net("http://203.0.113.215:9001/"))
                 .client(OkHttpUtils.getInstance())
                 .addConverterFactory(FastJsonConVerter.create())
                 .build();
-        MyApiServer myApiServer = retrofit0.create(MyApiServer.class);
-        Call<IsAirCatOnline> isAirCatOnline = myApiServer.isAirCatOnlineNew(devNo);
+        MyApiServer myApiServer = retrofit.create(MyApiServer.class);
+        Call<IsAirCatOnline> call = myApiServer.isAirCatOnlineNew(devNo);
 
         showLoadingDialog();
-        isAirCatOnline.enqueue(new Callback<IsAirCatOnline>() {
+        call.enqueue(new Callback<IsAirCatOnline>() {
             @Override
             public void onResponse(Call<IsAirCatOnline> call, Response<IsAirCatOnline> response) {
                 disMissLoading();
@@ -425,9 +424,9 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
      */
     private void isAirCatOnlineAndBind(String dispositivoId) {
         showLoadingDialog();
-        Call<IsAirCatOnline> isAirCatOnline = RetrofitUtils.getBaseAPiService().isAirCatOnline(dispositivoId);
+        Call<IsAirCatOnline> call = RetrofitUtils.getBaseAPiService().isAirCatOnline(dispositivoId);
         showLoadingDialog();
-        isAirCatOnline.enqueue(new Callback<IsAirCatOnline>() {
+        call.enqueue(new Callback<IsAirCatOnline>() {
             @Override
             public void onResponse(Call<IsAirCatOnline> call, Response<IsAirCatOnline> response) {
                 disMissLoading();
@@ -574,7 +573,7 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
 
         Log.d(TAG, "changeToWIFI: 开始");
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
             //Android 10 之后的 api
             WifiNetworkSpecifier wifiNetworkSpecifier = new WifiNetworkSpecifier.Builder()
@@ -652,7 +651,7 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
 
     }
 
-    private void test(){
+    private void showSwitchWifiDialog(){
 
         // 手动加入 wifi 对话框
         disMissLoading();
@@ -671,8 +670,8 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
             @Override
             public void Click(View view, Dialog alertDialog) {
 
-                String cureentWifi = WifiUtil.getConnectWifiName(AddAirCatActivity.this);
-                if (cureentWifi.contains(dispositivoId)){
+                String currentWifi = WifiUtil.getConnectWifiName(AddAirCatActivity.this);
+                if (currentWifi.contains(dispositivoId)){
 
                     // 创建链接
                     mHandler.postDelayed(new Runnable() {
@@ -768,9 +767,9 @@ public class AddAirCatActivity extends AbsBaseLoadActivity {
                 @Override
                 public void run() {
                     disMissLoading();
-                    String cureentWifi = WifiUtil.getConnectWifiName(AddAirCatActivity.this);
-                    Log.d(TAG, "当前网络: " + cureentWifi);
-                    if (!TextUtils.isEmpty(cureentWifi) && !cureentWifi.contains(dispositivoId)){
+                    String currentWifi = WifiUtil.getConnectWifiName(AddAirCatActivity.this);
+                    Log.d(TAG, "当前网络: " + currentWifi);
+                    if (!TextUtils.isEmpty(currentWifi) && !currentWifi.contains(dispositivoId)){
                         isAirCatOnline(dispositivoId);
                     } else {
                         // 用户手动切换网络
