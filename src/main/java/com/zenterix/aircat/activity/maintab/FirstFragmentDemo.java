@@ -68,8 +68,7 @@ public class FirstFragmentDemo extends BaseFragment {
     private FragmentFirstBinding mBinding;
 
     public static FirstFragmentDemo getInstance() {
-        FirstFragmentDemo fragment = new FirstFragmentDemo();
-        return fragment;
+        return new FirstFragmentDemo();
     }
 
     private static final String TAG = "FirstFragment";
@@ -458,14 +457,14 @@ public class FirstFragmentDemo extends BaseFragment {
 
 //        0.08 以下 优   0.08 以上 到0.1 是 良   0.1 到0.5 是差   大于0.5 危险
         try {
-            double choSave = Double.parseDouble(socketBean.cho);
-            if (choSave <= 0.08) {
+            double cho = Double.parseDouble(socketBean.cho);
+            if (cho <= 0.08) {
                 mBinding.tvLevel.setText("优");
                 mBinding.tvLevel.setTextColor(Color.parseColor("#00B41E"));
-            } else if (choSave <= 0.1) {
+            } else if (cho <= 0.1) {
                 mBinding.tvLevel.setText("良");
                 mBinding.tvLevel.setTextColor(Color.parseColor("#FFA500"));
-            } else if (choSave < 0.5) {
+            } else if (cho < 0.5) {
                 mBinding.tvLevel.setText("差");
                 mBinding.tvLevel.setTextColor(Color.parseColor("#FB354C"));
             } else {
@@ -479,14 +478,14 @@ public class FirstFragmentDemo extends BaseFragment {
 
 //        0.2以下是优，0.2到0.4是良，0.4到0.8是差，大于0.8是危险。
         try {
-            double tvLevelVoc = Double.parseDouble(socketBean.voc);
-            if (tvLevelVoc <= 0.2) {
+            double voc = Double.parseDouble(socketBean.voc);
+            if (voc <= 0.2) {
                 mBinding.tvLevelVoc.setText("优");
                 mBinding.tvLevelVoc.setTextColor(Color.parseColor("#00B41E"));
-            } else if (tvLevelVoc < 0.4) {
+            } else if (voc < 0.4) {
                 mBinding.tvLevelVoc.setText("良");
                 mBinding.tvLevelVoc.setTextColor(Color.parseColor("#FFA500"));
-            } else if (tvLevelVoc < 0.8) {
+            } else if (voc < 0.8) {
                 mBinding.tvLevelVoc.setText("差");
                 mBinding.tvLevelVoc.setTextColor(Color.parseColor("#FB354C"));
             } else {
@@ -498,14 +497,14 @@ public class FirstFragmentDemo extends BaseFragment {
 
 //        35优   75良  115差
         try {
-            double tvLevelPm25 = Double.parseDouble(socketBean.pm);
-            if (tvLevelPm25 <= 35) {
+            double pm25 = Double.parseDouble(socketBean.pm);
+            if (pm25 <= 35) {
                 mBinding.tvLevelPm25.setText("优");
                 mBinding.tvLevelPm25.setTextColor(Color.parseColor("#00B41E"));
-            } else if (tvLevelPm25 <= 75) {
+            } else if (pm25 <= 75) {
                 mBinding.tvLevelPm25.setText("良");
                 mBinding.tvLevelPm25.setTextColor(Color.parseColor("#FFA500"));
-            } else if (tvLevelPm25 <= 115) {
+            } else if (pm25 <= 115) {
                 mBinding.tvLevelPm25.setText("差");
                 mBinding.tvLevelPm25.setTextColor(Color.parseColor("#FB354C"));
             } else {
@@ -517,11 +516,11 @@ public class FirstFragmentDemo extends BaseFragment {
 
         try {
             //        22以下干燥，22到65是舒适，大于65是潮湿。
-            double tvLevelHumidity = Double.parseDouble(socketBean.humi);
-            if (tvLevelHumidity <= 22) {
+            double humidity = Double.parseDouble(socketBean.humi);
+            if (humidity <= 22) {
                 mBinding.tvLevelHumidity.setText("干燥");
                 mBinding.tvLevelHumidity.setTextColor(Color.parseColor("#FB354C"));
-            } else if (tvLevelHumidity <= 65) {
+            } else if (humidity <= 65) {
                 mBinding.tvLevelHumidity.setText("舒适");
                 mBinding.tvLevelHumidity.setTextColor(Color.parseColor("#00B41E"));
             } else {
@@ -534,11 +533,11 @@ public class FirstFragmentDemo extends BaseFragment {
 
         try {
             //        20以上为热，18以下为冷
-            double tvLevelTemperature = Double.parseDouble(socketBean.temp);
-            if (tvLevelTemperature <= 18) {
+            double temperature = Double.parseDouble(socketBean.temp);
+            if (temperature <= 18) {
                 mBinding.tvLevelTemperature.setText("冷");
                 mBinding.tvLevelTemperature.setTextColor(Color.parseColor("#00AAF7"));
-            } else if (tvLevelTemperature <= 20) {
+            } else if (temperature <= 20) {
                 mBinding.tvLevelTemperature.setText("舒适");
                 mBinding.tvLevelTemperature.setTextColor(Color.parseColor("#00B41E"));
             } else {
@@ -667,8 +666,7 @@ public class FirstFragmentDemo extends BaseFragment {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case SEND_OK:
-                    String obj = (String) msg.obj;
-                    upDateUI(obj);
+                    upDateUI((String) msg.obj);
                     break;
             }
         }
