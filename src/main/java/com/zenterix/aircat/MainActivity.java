@@ -123,16 +123,16 @@ public class MainActivity extends AbsBaseLoadActivity implements VersionUpdateIm
         // btn_bottom_2 passes this check but matches no case below, which leaves every tab in the
         // unselected style.
         if (position == R.id.btn_bottom_0 || position == R.id.btn_bottom_1 || position == R.id.btn_bottom_2 || position == R.id.btn_bottom_3 || position == R.id.btn_bottom_4) {
-            LinearLayout tab_bar = (LinearLayout) findViewById(R.id.layout_tab);
+            LinearLayout tab_bar = findViewById(R.id.layout_tab);
 
-            ImageView image_bar_00 = (ImageView) tab_bar.findViewById(R.id.image_bar_00);
-            TextView textView_bar_00 = (TextView) tab_bar.findViewById(R.id.textView_bar_00);
-            ImageView image_bar_11 = (ImageView) tab_bar.findViewById(R.id.image_bar_11);
-            TextView textView_bar_11 = (TextView) tab_bar.findViewById(R.id.textView_bar_11);
-            ImageView image_bar_33 = (ImageView) tab_bar.findViewById(R.id.image_bar_33);
-            TextView textView_bar_33 = (TextView) tab_bar.findViewById(R.id.textView_bar_33);
-            ImageView image_bar_44 = (ImageView) tab_bar.findViewById(R.id.image_bar_44);
-            TextView textView_bar_44 = (TextView) tab_bar.findViewById(R.id.textView_bar_44);
+            ImageView image_bar_00 = tab_bar.findViewById(R.id.image_bar_00);
+            TextView textView_bar_00 = tab_bar.findViewById(R.id.textView_bar_00);
+            ImageView image_bar_11 = tab_bar.findViewById(R.id.image_bar_11);
+            TextView textView_bar_11 = tab_bar.findViewById(R.id.textView_bar_11);
+            ImageView image_bar_33 = tab_bar.findViewById(R.id.image_bar_33);
+            TextView textView_bar_33 = tab_bar.findViewById(R.id.textView_bar_33);
+            ImageView image_bar_44 = tab_bar.findViewById(R.id.image_bar_44);
+            TextView textView_bar_44 = tab_bar.findViewById(R.id.textView_bar_44);
 
             // All four tabs are reset to the unselected icon and colour first; the switch then
             // highlights one.
@@ -283,7 +283,7 @@ public class MainActivity extends AbsBaseLoadActivity implements VersionUpdateIm
                 getVersionCode();
                 downloadId = data.getId();
                 // Only the exact string "1" forces the update; getForceUpStrus() must be non-null.
-                gethttpresult(data.getVersionNumber(), MyConfig.UPDATE_DOWNLOAD_URL + data.getUpload(), data.getForceUpStrus().equals("1") ? true : false);
+                gethttpresult(data.getVersionNumber(), MyConfig.UPDATE_DOWNLOAD_URL + data.getUpload(), data.getForceUpStrus().equals("1"));
 
             }
 
