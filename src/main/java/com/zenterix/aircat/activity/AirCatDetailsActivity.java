@@ -156,16 +156,14 @@ public class AirCatDetailsActivity extends AbsBaseLoadActivity {
             //1.设置设备名称
             if (requestCode == REQUEST_CODE_NAME) {
                 try {
-                    String name = data.getStringExtra("value");
-                    mBinding.tvName.setText(name);
+                    mBinding.tvName.setText(data.getStringExtra("value"));
                 } catch (Exception e) {
 
                 }
                 //2.设置所在房间
             } else if (requestCode == REQUEST_CODE_ROOM) {
                 try {
-                    String room = data.getStringExtra("value");
-                    mBinding.tvRoom.setText(room);
+                    mBinding.tvRoom.setText(data.getStringExtra("value"));
                 } catch (Exception e) {
 
                 }

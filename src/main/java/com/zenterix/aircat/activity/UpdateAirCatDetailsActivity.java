@@ -170,7 +170,6 @@ public class UpdateAirCatDetailsActivity extends AbsBaseLoadActivity {
         if (object == null) {
             return "";
         }
-        String jsonString = JSON.toJSONString(object);
-        return jsonString;
+        return JSON.toJSONString(object);
     }
 }

@@ -99,10 +99,10 @@ public class PetListAdapter extends RecyclerView.Adapter<PetListAdapter.MyHolder
          */
         public MyHolder(View itemView) {
             super(itemView);
-            iv_pic = (ImageView) itemView.findViewById(R.id.iv_pic);
-            tv_type = (TextView) itemView.findViewById(R.id.tv_type);
-            tv_amount = (TextView) itemView.findViewById(R.id.tv_amount);
-            checkbox = (CheckBox) itemView.findViewById(R.id.checkbox);
+            iv_pic = itemView.findViewById(R.id.iv_pic);
+            tv_type = itemView.findViewById(R.id.tv_type);
+            tv_amount = itemView.findViewById(R.id.tv_amount);
+            checkbox = itemView.findViewById(R.id.checkbox);
         }
     }
 }
