@@ -40,9 +40,9 @@ public class PayDialog {
     public PayDialog builder() {
         //获取对话框视图
         View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_pay, null);
-        tvTitle = (TextView) dialogView.findViewById(R.id.tv_title);
-        rlWxPay = (RelativeLayout) dialogView.findViewById(R.id.rl_wxPay);
-        rlAliPay = (RelativeLayout) dialogView.findViewById(R.id.rl_aliPay);
+        tvTitle = dialogView.findViewById(R.id.tv_title);
+        rlWxPay = dialogView.findViewById(R.id.rl_wxPay);
+        rlAliPay = dialogView.findViewById(R.id.rl_aliPay);
 
         //定义对话框的大小，总是屏幕宽度的90%
         int width = ((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE))

@@ -39,9 +39,9 @@ public class ShareDialog {
     public ShareDialog builder() {
         //获取对话框视图
         View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_share, null);
-        tvTitle = (TextView) dialogView.findViewById(R.id.tv_title);
-        rlWeChatFriends = (RelativeLayout) dialogView.findViewById(R.id.rl_weChatFriends);
-        rlWeChatMoments = (RelativeLayout) dialogView.findViewById(R.id.rl_weChatMoments);
+        tvTitle = dialogView.findViewById(R.id.tv_title);
+        rlWeChatFriends = dialogView.findViewById(R.id.rl_weChatFriends);
+        rlWeChatMoments = dialogView.findViewById(R.id.rl_weChatMoments);
 
         //定义对话框的大小，总是屏幕宽度的90%
         int width = ((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE))

@@ -50,10 +50,10 @@ public class SurrenderDialog {
         mDialog.getWindow().setLayout(lw, lh);
         mDialog.getWindow().setGravity(Gravity.CENTER);
 
-        mTvCancel = (TextView) dialogView.findViewById(R.id.tv_cancel);
-        mTvApply = (TextView) dialogView.findViewById(R.id.tv_apply);
-        mEtReturnOrderNumber = (EditText) dialogView.findViewById(R.id.et_return_order_number);
-        mEtRemark = (EditText) dialogView.findViewById(R.id.et_remark);
+        mTvCancel = dialogView.findViewById(R.id.tv_cancel);
+        mTvApply = dialogView.findViewById(R.id.tv_apply);
+        mEtReturnOrderNumber = dialogView.findViewById(R.id.et_return_order_number);
+        mEtRemark = dialogView.findViewById(R.id.et_remark);
 
         //重置对话框的初始状态
         setCancelable(false);
